@@ -1,0 +1,4 @@
+package com.cn.callerix.entity;
+
+public class InvoicingDetailsResult_$$ExternalSynthetic0 {
+}

@@ -1,0 +1,44 @@
+package com.cn.callerix.widgit
+
+import android.app.Dialog
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+
+import com.cn.callerix.R
+import com.wang.avi.AVLoadingIndicatorView
+
+class DialogForLoading {
+    private lateinit var loadingIndicatorView: AVLoadingIndicatorView
+    private lateinit var mLoadingDialog: Dialog
+
+    companion object {
+        /**
+         * One shared instance. Each show() replaces the stored dialog, so dismiss() only closes
+         * the latest one.
+         */
+        var getInstance = DialogForLoading()
+    }
+
+    fun show(context: Context) {
+        val view: View =
+            LayoutInflater.from(context).inflate(R.layout.loading_indicator_view, null)
+        loadingIndicatorView = view.findViewById(R.id.avi)
+        mLoadingDialog = Dialog(context, R.style.loading_dialog_style).apply {
+            // Back key cannot close it; only dismiss() does.
+            setCancelable(false)
+            setContentView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
+            show()
+        }
+        loadingIndicatorView.smoothToShow()
+    }
+
+    /**
+     * show() must have run first, or the lateinit fields throw.
+     */
+    fun dismiss() {
+        mLoadingDialog.dismiss()
+        loadingIndicatorView.smoothToHide()
+    }
+}
