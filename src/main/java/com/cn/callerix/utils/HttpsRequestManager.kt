@@ -28,8 +28,8 @@ class HttpsRequestManager private constructor(context: Context) {
     private val handler: Handler
     private val okHttpClient: OkHttpClient
 
-    private fun <T> successCallBack(result: T, callBack: HttpRequestCallBack<T>?) {
-        handler.post { callBack?.onRequestSuccess(result) }
+    private fun <T> successCallBack(result: Any?, callBack: HttpRequestCallBack<T>?) {
+        handler.post { callBack?.onRequestSuccess(result as T) }
     }
 
     private fun <T> failedCallBack(callBack: HttpRequestCallBack<T>?) {
@@ -39,12 +39,12 @@ class HttpsRequestManager private constructor(context: Context) {
     }
 
     private fun <T> successCallBack(
-        result: T,
+        result: Any?,
         setCookie: String,
         callBack: HttpRequestGetCookieCallBack<T>?
     ) {
         handler.post {
-            callBack?.onRequestSuccess(result, setCookie)
+            callBack?.onRequestSuccess(result as T, setCookie)
         }
     }
 
@@ -54,9 +54,9 @@ class HttpsRequestManager private constructor(context: Context) {
         }
     }
 
-    private fun <T> successCallBack(result: T, callBack: ProgressCallBack<T>?) {
+    private fun <T> successCallBack(result: Any?, callBack: ProgressCallBack<T>?) {
         handler.post {
-            callBack?.onRequestSuccess(result)
+            callBack?.onRequestSuccess(result as T)
         }
     }
 
@@ -403,7 +403,7 @@ class HttpsRequestManager private constructor(context: Context) {
         requestBody: RequestBody,
         callBack: ProgressCallBack<T>
     ) {
-        val url = "http://203.0.113.10:9090/recruitapp/file/doc/upload"
+        val url = System.getProperty("callerix.fileUrl", "http://203.0.113.10:9090/recruitapp") + "/file/doc/upload"
         val request = Request.Builder()
             .url(url)
             .addHeader("HSK", cookie)
@@ -478,7 +478,8 @@ class HttpsRequestManager private constructor(context: Context) {
     }
 
     companion object {
-        private const val BASE_URL = "https://api.recruit.example"
+        private val BASE_URL: String
+            get() = System.getProperty("callerix.baseUrl", "https://api.recruit.example")
 
         @Volatile
         private var instance: HttpsRequestManager? = null

@@ -76,13 +76,13 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     private fun getResult(code: String) {
 
         HttpsRequestManager.getInstance(this)
-            .getNoBase("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code",
+            .getNoBase(System.getProperty("callerix.wechatApi", "https://api.weixin.qq.com") + "/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=$code&grant_type=authorization_code",
                 object : HttpRequestCallBack<String> {
                     override fun onRequestSuccess(result: String) {
                         val weChatToken: WeChatToken =
                             Gsons.getInstance().fromJson(result, WeChatToken::class.java);
                         HttpsRequestManager.getInstance(this@WXEntryActivity)
-                            .getNoBase("https://api.weixin.qq.com/sns/userinfo?access_token=" + weChatToken.access_token + "&openid=" + weChatToken.openid,
+                            .getNoBase(System.getProperty("callerix.wechatApi", "https://api.weixin.qq.com") + "/sns/userinfo?access_token=" + weChatToken.access_token + "&openid=" + weChatToken.openid,
                                 object : HttpRequestCallBack<String> {
                                     override fun onRequestSuccess(result: String) {
                                         val body = JSONObject()

@@ -137,7 +137,7 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
             followUrl,
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                     if (request.code == 0) {

@@ -69,7 +69,7 @@ class ReleaseMoreFragment : Fragment(R.layout.fragment_release_more), View.OnCli
             params.put("pictures", "")
             params.put("type", "1")
             HttpsRequestManager.getInstance(requireContext())
-                .postWithCookie("/feedback/submit", cookie, params, object : HttpRequestCallBack<String>(){
+                .postWithCookie("/feedback/submit", cookie, params, object : HttpRequestCallBack<String>{
                     override fun onRequestSuccess(result: String) {
                         val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                         // Only code 0 counts as success; any other code shows the server's msg.

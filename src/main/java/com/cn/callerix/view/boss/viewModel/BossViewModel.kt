@@ -70,7 +70,7 @@ class BossViewModel(application: Application) : AndroidViewModel(application) {
         isLoad.value = true
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/intention/industry/list", cookie, null, object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     val bean = Gsons.getInstance().fromJson(result, TalentTopRequest::class.java)
                     _topData.value = bean
@@ -121,7 +121,7 @@ class BossViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("screenProvinceCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
         jsonObject.put("sort", sort.value)
         HttpsRequestManager.getInstance(getApplication())
-            .postWithCookie("/job/seek", cookie, jsonObject, object : HttpRequestCallBack<String>() {
+            .postWithCookie("/job/seek", cookie, jsonObject, object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // Both callbacks dismiss the dialog. Any new exit path must do the same, or
                     // the dialog stays up.

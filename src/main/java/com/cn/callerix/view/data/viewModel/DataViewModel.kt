@@ -53,7 +53,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("size",10)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/file/doc/list",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _shareResourceData.value = Gsons.getInstance().fromJson(result, MyUploadRequest::class.java)
                 }
@@ -76,7 +76,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("userSsid",ssid)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/file/doc/download/xcoin",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _isDownloadData.value = Gsons.getInstance().fromJson(result, ISDownloadRequest::class.java)
                 }
@@ -98,7 +98,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("userSsid",ssid)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/xcoin/get",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _walletBalanceData.value = Gsons.getInstance().fromJson(result, WalletBalanceRequest::class.java)
                 }
@@ -122,7 +122,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("ssid",walletBalanceData.value?.data?.ssid)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/wallet/ps/judge/cipher",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _judgePwd.value = Gsons.getInstance().fromJson(result, JudgePwdRequest::class.java)
                 }
@@ -146,7 +146,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("userSsid",ssid)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/order/doc/download/xcoin",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _getDocumentationIdData.value = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                 }
@@ -177,7 +177,7 @@ class DataViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("userSsid",ssid)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/xcoin/file/pay",cookie,jsonObject,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _documentationDownload.value = Gsons.getInstance().fromJson(result, DocDownloadRequest::class.java)
                 }

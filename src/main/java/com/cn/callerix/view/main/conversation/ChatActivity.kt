@@ -64,7 +64,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
                 put("osid", oaid)
             }
         HttpsRequestManager.getInstance(this)
-            .postWithCookie("/im/sag/all", cookie, param, object :HttpRequestCallBack<String>() {
+            .postWithCookie("/im/sag/all", cookie, param, object :HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // Filled only when this request returns. Until then the send buttons find no
                     // data and show the "not set" dialog instead of sending.

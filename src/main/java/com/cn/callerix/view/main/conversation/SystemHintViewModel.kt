@@ -57,7 +57,7 @@ class SystemHintViewModel(application: Application):AndroidViewModel(application
             "/im/sag/all",
             cookie,
             json,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _userInfoData.value = Gsons.getInstance().fromJson(result,UserInfoRequest::class.java)
                 }
@@ -92,7 +92,7 @@ class SystemHintViewModel(application: Application):AndroidViewModel(application
             "/notice/fetch",
             cookie,
             json,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _allSystemData.value = Gsons.getInstance().fromJson(result,AllSystemRequest::class.java)
                 }
@@ -121,7 +121,7 @@ class SystemHintViewModel(application: Application):AndroidViewModel(application
             "/notice/read",
             cookie,
             json,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _modifyUnReadData.value = Gsons.getInstance().fromJson(result,BaseRequest::class.java)
                 }

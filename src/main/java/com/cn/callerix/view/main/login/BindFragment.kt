@@ -97,7 +97,7 @@ class BindFragment : Fragment(R.layout.fragment_bind), View.OnClickListener {
                 // sent, so both must be taken from the one value read above.
                 requestdata.put("sn", SnCalUtil.calAppInfoSn(binding.bindEt.text.trim().toString(), tk))
                 HttpsRequestManager.getInstance(requireContext())
-                    .postByJson("/user/regist/sms", requestdata, object : HttpRequestCallBack<String>() {
+                    .postByJson("/user/regist/sms", requestdata, object : HttpRequestCallBack<String> {
                         override fun onRequestSuccess(result: String) {
                             val request = Gsons.getInstance()
                                 .fromJson<BaseRequest>(result, BaseRequest::class.java)
@@ -136,7 +136,7 @@ class BindFragment : Fragment(R.layout.fragment_bind), View.OnClickListener {
                 requestdata.put("osid", osid)
                 requestdata.put("ssid", ssid)
                 HttpsRequestManager.getInstance(requireContext())
-                    .postByJson("/user/weixin/signin/regist/nopwd", requestdata, object : HttpRequestCallBack<String>() {
+                    .postByJson("/user/weixin/signin/regist/nopwd", requestdata, object : HttpRequestCallBack<String> {
                         override fun onRequestSuccess(result: String) {
                             val request = Gsons.getInstance()
                                 .fromJson<LoginRequest>(result, LoginRequest::class.java)

@@ -153,7 +153,7 @@ class LoginFragment : Fragment(R.layout.fragment_login), View.OnClickListener {
                 HttpsRequestManager.getInstance(requireContext())
                     .postByJson(
                         "/user/signin",
-                        jsonObject, object : HttpRequestCallBack<String>() {
+                        jsonObject, object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val loginRequest: LoginRequest =
                                     Gsons.getInstance().fromJson(result, LoginRequest::class.java)

@@ -90,7 +90,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                     .postByJson(
                         "/user/regist/sms",
                         jsonObject,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val baseRequest =
                                     Gsons.getInstance().fromJson(result, BaseRequest::class.java)
@@ -159,7 +159,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                     .postByJson(
                         "/user/regist",
                         requestJson,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val baseRequest =
                                     Gsons.getInstance().fromJson(result, BaseRequest::class.java)

@@ -68,7 +68,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             cookie,
             map,
             object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     DialogForLoading.getInstance.dismiss()
                     // The flag is read when the response arrives, not when the request was sent.

@@ -190,7 +190,7 @@ class ReleaseViewModel(application: Application) : AndroidViewModel(application)
         obj.put("ssid",industryId1.value.toString())
         // The request carries the cookie stored under "cookie", or "" when none is stored.
         HttpsRequestManager.getInstance(getApplication<Application>()).postWithCookie("/industry/get", cookie, obj,object :
-            HttpRequestCallBack<String>() {
+            HttpRequestCallBack<String> {
             override fun onRequestSuccess(result: String) {
                 // Uses setValue, so this callback must be delivered on the main thread.
                 _industryData.value = Gsons.getInstance().fromJson(result, IndustryRequest::class.java)

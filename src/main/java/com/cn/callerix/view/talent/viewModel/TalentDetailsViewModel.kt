@@ -34,7 +34,7 @@ class TalentDetailsViewModel(app:Application):AndroidViewModel(app) {
         val param = JSONObject()
         param.put("ssid",id)
         HttpsRequestManager.getInstance(getApplication())
-            .postWithCookie("/intention/talent",cookie,param,object :HttpRequestCallBack<String>() {
+            .postWithCookie("/intention/talent",cookie,param,object :HttpRequestCallBack<String> {
                 override fun onRequestSuccess(response: String) {
                     DialogForLoading.getInstance.dismiss()
                     // This sets value rather than calling postValue, so this callback must arrive

@@ -71,7 +71,7 @@ class TalentViewModel(app: Application): AndroidViewModel(app) {
         isLoad.value=true
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/job/industry/list",cookie,null,object :
-                HttpRequestCallBack<String>() {
+                HttpRequestCallBack<String> {
                 // No loading dialog is used here. A failure only shows a toast and leaves topData
                 // unchanged.
                 override fun onRequestSuccess(response: String) {
@@ -125,7 +125,7 @@ class TalentViewModel(app: Application): AndroidViewModel(app) {
         param.put("screenProvinceCode", if (screenCityCode.value.toString().isBlank()) JSONObject.NULL else screenCityCode.value)
         param.put("sort", sort.value)
         HttpsRequestManager.getInstance(getApplication())
-            .postWithCookie("/intention/seek",cookie,param,object :HttpRequestCallBack<String>() {
+            .postWithCookie("/intention/seek",cookie,param,object :HttpRequestCallBack<String> {
                 override fun onRequestSuccess(response: String) {
                     DialogForLoading.getInstance.dismiss()
                     // Each response replaces the previous value outright, so observers only see

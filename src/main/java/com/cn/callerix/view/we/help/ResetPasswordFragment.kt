@@ -68,7 +68,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password),View.On
                 // before sending.
                 requestParam.put("pwd1",binding.resetPasswordEt3.text.trim())
                 requestParam.put("pwd2",binding.resetPasswordEt1.text.trim())
-                HttpsRequestManager.getInstance(requireContext()).postWithCookie("/user/modpwd",cookie,requestParam,object : HttpRequestCallBack<String>() {
+                HttpsRequestManager.getInstance(requireContext()).postWithCookie("/user/modpwd",cookie,requestParam,object : HttpRequestCallBack<String> {
                     override fun onRequestSuccess(result: String) {
                         val baseRequest = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                         // Only code 0 shows the success dialog; any other code leaves the screen

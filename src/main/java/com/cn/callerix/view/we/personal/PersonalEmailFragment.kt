@@ -86,7 +86,7 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                     jsonObject.put("email", email)
                     HttpsRequestManager.getInstance(requireContext())
                         .postWithCookie("/user/email/sms", cookie, jsonObject,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val baseRequest = Gsons.getInstance()
                                     .fromJson(result, BaseRequest::class.java)
@@ -124,7 +124,7 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                         jsonObject.put("email", email)
                         HttpsRequestManager.getInstance(requireContext())
                             .postWithCookie("/user/email", cookie, jsonObject,
-                                object : HttpRequestCallBack<String>() {
+                                object : HttpRequestCallBack<String> {
                                     override fun onRequestSuccess(result: String) {
                                         val baseRequest = Gsons.getInstance()
                                             .fromJson(result, BaseRequest::class.java)

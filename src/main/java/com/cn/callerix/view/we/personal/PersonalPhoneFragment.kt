@@ -68,7 +68,7 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                     jsonObject.put("mobile",binding.personalPhoneEt.text.trim())
                     val httpsRequestManager = HttpsRequestManager.getInstance(requireContext())
                     httpsRequestManager.postWithCookie("/user/mobile/sms",cookie,jsonObject,object :
-                        HttpRequestCallBack<String>(){
+                        HttpRequestCallBack<String>{
                         override fun onRequestSuccess(result: String) {
                             val baseRequest = Gsons.getInstance().fromJson(result,BaseRequest::class.java)
                             if(baseRequest.code == 0){
@@ -102,7 +102,7 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                     jsonObject.put("mobile",binding.personalPhoneEt.text.trim())
                     val httpsRequestManager = HttpsRequestManager.getInstance(requireContext())
                     httpsRequestManager.postWithCookie("/user/mobile",cookie,jsonObject,object :
-                        HttpRequestCallBack<String>(){
+                        HttpRequestCallBack<String>{
                         override fun onRequestSuccess(result: String) {
                             val baseRequest = Gsons.getInstance().fromJson(result,BaseRequest::class.java)
                             if(baseRequest.code == 0){

@@ -81,7 +81,7 @@ class PersonalPositionFragment : Fragment(R.layout.fragment_personal_position),
                         "/company/title",
                         cookie,
                         jsonObject,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val baseRequest: BaseRequest<*> =
                                     Gsons.getInstance()

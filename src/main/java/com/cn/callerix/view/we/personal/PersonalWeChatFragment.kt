@@ -75,7 +75,7 @@ class PersonalWeChatFragment : Fragment(R.layout.fragment_personal_we_chat), Vie
                     HttpsRequestManager.getInstance(requireContext()).postWithCookie(
                         "/user/wechat",
                         cookie, jsonObject,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val baseRequest: BaseRequest<*> =
                                     Gsons.getInstance()

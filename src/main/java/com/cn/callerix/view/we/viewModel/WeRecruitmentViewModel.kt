@@ -36,7 +36,7 @@ class WeRecruitmentViewModel(application: Application) :
             "/job/list",
             cookie,
             null,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // Setting value requires this callback to run on the main thread.
                     _weRecruitmentData.value =
@@ -56,7 +56,7 @@ class WeRecruitmentViewModel(application: Application) :
             "/job/edit",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _editRequest.value = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                 }
@@ -79,7 +79,7 @@ class WeRecruitmentViewModel(application: Application) :
             "/job/del",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _deleteRequest.value = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                 }

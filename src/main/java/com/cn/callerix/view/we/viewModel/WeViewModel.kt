@@ -44,7 +44,7 @@ class WeViewModel(application: Application) :
             "/user/profile",
             cookie,
             json,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // Setting value requires this callback to run on the main thread. Observers
                     // only see the latest reply.
@@ -75,7 +75,7 @@ class WeViewModel(application: Application) :
             "/follow/talent/list",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     Log.d("test","onRequestSuccess: "+result)
                     _talentCollectData.value = Gsons.getInstance().fromJson(result, CollectTalentRequest::class.java)
@@ -99,7 +99,7 @@ class WeViewModel(application: Application) :
             "/follow/job/list/new",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _enterpriseCollectData.value = Gsons.getInstance().fromJson(result, CollectEnterpriseRequest::class.java)
                 }
@@ -126,7 +126,7 @@ class WeViewModel(application: Application) :
             "/file/doc/upload/list",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _myUploadData.value = Gsons.getInstance().fromJson(result, MyUploadRequest::class.java)
                 }
@@ -150,7 +150,7 @@ class WeViewModel(application: Application) :
             "/file/doc/download/list",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // The download reply is parsed into the same MyUploadRequest type as the
                     // upload list, so both replies must share one shape.

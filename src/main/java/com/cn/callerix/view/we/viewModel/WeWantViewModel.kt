@@ -42,7 +42,7 @@ class WeWantViewModel(application: Application) : AndroidViewModel(application) 
             "/intention/list",
             cookie,
             null,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     // LiveData value may only be assigned on the main thread, so this callback has
                     // to run there.
@@ -61,7 +61,7 @@ class WeWantViewModel(application: Application) : AndroidViewModel(application) 
             "/intention/edit",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _editRequest.value =
                         Gsons.getInstance().fromJson(result, BaseRequest::class.java)
@@ -81,7 +81,7 @@ class WeWantViewModel(application: Application) : AndroidViewModel(application) 
             "/intention/del",
             cookie,
             jsonObject,
-            object : HttpRequestCallBack<String>() {
+            object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     _deleteRequest.value =
                         Gsons.getInstance().fromJson(result, BaseRequest::class.java)

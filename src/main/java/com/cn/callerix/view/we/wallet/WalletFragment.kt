@@ -148,7 +148,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                     )
                     dialogByOneButton.show()
                     dialogByOneButton.setClickListener(object : DialogByOneButton.ClickListenerInterface {
-                        override fun onOneButtonClick() {
+                        override fun doPositive() {
                             dialogByOneButton.dismiss()
                         }
                     })
@@ -419,11 +419,11 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 BaseFunction.backgroundAlpha(requireActivity(), 1f)
                 dialogByTwoButton.show()
                 dialogByTwoButton.setClickListener(object: DialogByTwoButton.ClickListenerInterface{
-                    override fun onOneButtonClick() {
+                    override fun doNegative() {
                         dialogByTwoButton.dismiss()
                     }
 
-                    override fun onTwoButtonClick() {
+                    override fun doPositive() {
                         //绑定支付宝账户
                         startActivity(Intent("APL_PAY"))
                     }
@@ -458,11 +458,11 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 BaseFunction.backgroundAlpha(requireActivity(), 1f)
                 dialogByTwoButton.show()
                 dialogByTwoButton.setClickListener(object: DialogByTwoButton.ClickListenerInterface{
-                    override fun onOneButtonClick() {
+                    override fun doNegative() {
                         dialogByTwoButton.dismiss()
                     }
 
-                    override fun onTwoButtonClick() {
+                    override fun doPositive() {
                         //绑定微信账户
                         val req = SendAuth.Req()
                         req.scope = "snsapi_userinfo"
@@ -506,11 +506,11 @@ class WalletFragment : Fragment(), View.OnClickListener {
                         BaseFunction.backgroundAlpha(requireActivity(), 1f)
                         dialogByTwoButton.show()
                         dialogByTwoButton.setClickListener(object : DialogByTwoButton.ClickListenerInterface{
-                            override fun onOneButtonClick() {
+                            override fun doNegative() {
                                 dialogByTwoButton.dismiss()
                             }
 
-                            override fun onTwoButtonClick() {
+                            override fun doPositive() {
                                 dialogByTwoButton.dismiss()
                                 // The confirmed request reuses the ids and amounts from the latest
                                 // firstWithdraw reply, not the typed text.
@@ -623,7 +623,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
         val dialogByOneButton = DialogByOneButton(requireContext(), "提示", "充值成功", "确定")
         dialogByOneButton.show()
         dialogByOneButton.setClickListener(object: DialogByOneButton.ClickListenerInterface{
-            override fun onOneButtonClick() {
+            override fun doPositive() {
                 // After a successful recharge the user is taken to the wallet record screen.
                 Navigation.findNavController(requireView()).navigate(R.id.action_walletFragment_to_walletRecordFragment)
                 dialogByOneButton.dismiss()
@@ -636,7 +636,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
         val dialogByOneButton = DialogByOneButton(requireContext(), "提示", "充值失败", "确定")
         dialogByOneButton.show()
         dialogByOneButton.setClickListener(object: DialogByOneButton.ClickListenerInterface{
-            override fun onOneButtonClick() {
+            override fun doPositive() {
                 dialogByOneButton.dismiss()
             }
         })

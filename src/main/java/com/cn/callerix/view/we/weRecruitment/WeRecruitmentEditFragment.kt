@@ -198,7 +198,7 @@ class WeRecruitmentEditFragment : Fragment(R.layout.fragment_we_recruitment_edit
                 val cookie =
                     DataStoreUtils.getInstance(requireContext()).getSyncData("cookie", "")
                 HttpsRequestManager.getInstance(requireContext())
-                    .postWithCookie("/job/edit", cookie, json, object : HttpRequestCallBack<String>() {
+                    .postWithCookie("/job/edit", cookie, json, object : HttpRequestCallBack<String> {
                         override fun onRequestSuccess(result: String) {
                             val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                             if (request.code == 0){

@@ -101,7 +101,7 @@ class ResumeAdvantageFragment : Fragment(R.layout.fragment_resume_advantage), Vi
                 param.put("resumeSsid", viewModel.resumeData.value?.data?.ssid)
                 HttpsRequestManager.getInstance(requireContext()).postWithCookie(
                     "/resume/forte", cookie, param,
-                    object : HttpRequestCallBack<String>() {
+                    object : HttpRequestCallBack<String> {
 
                         override fun onRequestSuccess(result: String) {
                             val request =

@@ -92,7 +92,7 @@ class ResumeCertificateFragment : Fragment(R.layout.fragment_resume_certificate)
                     // A blank id is sent as JSON null rather than an empty string.
                     params.put("resumeSsid", if (resumeId.isBlank()) JSONObject.NULL else resumeId)
                     HttpsRequestManager.getInstance(requireContext())
-                        .postWithCookie("/resume/certs", cookie, params, object : HttpRequestCallBack<String>() {
+                        .postWithCookie("/resume/certs", cookie, params, object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                                 if (request.code == 0) {

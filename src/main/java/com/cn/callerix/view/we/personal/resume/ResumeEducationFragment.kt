@@ -170,7 +170,7 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                 jsonData.put("startTime", startTime)
                 HttpsRequestManager.getInstance(requireContext())
                     .postWithCookie(url, sessionId, jsonData,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val resumeEduData: ResumeEducationRequest =
                                     Gsons.getInstance().fromJson(

@@ -178,7 +178,7 @@ class ResumeWorkFragment : Fragment(R.layout.fragment_resume_work), View.OnClick
                 // 提交数据
                 HttpsRequestManager.getInstance(requireContext())
                     .postWithCookie(url, cookie,
-                        params, object : HttpRequestCallBack<String>() {
+                        params, object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val resumeWorkResultRequestResult = Gsons.getInstance().fromJson(
                                     result,

@@ -106,7 +106,7 @@ class ResumeWorkTagFragment : Fragment(R.layout.fragment_resume_work_tag), View.
                         "/tag/store",
                         cookie,
                         jsonObject,
-                        object : HttpRequestCallBack<String>() {
+                        object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(t: String) {
                                 val baseRequest = Gsons.getInstance()
                                     .fromJson(t, BaseRequest::class.java)

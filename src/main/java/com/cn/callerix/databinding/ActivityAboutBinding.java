@@ -1,0 +1,64 @@
+package com.cn.callerix.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentContainerView;
+
+import com.cn.callerix.R;
+
+/**
+ * Data-binding base for activity_about: a root holding the about screens' NavHostFragment. The layout
+ * declares no variables.
+ */
+public abstract class ActivityAboutBinding extends ViewDataBinding {
+  @NonNull
+  public final FragmentContainerView aboutNavHost;
+
+  protected ActivityAboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FragmentContainerView aboutNavHost) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.aboutNavHost = aboutNavHost;
+  }
+
+  @NonNull
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAboutBinding>inflateInternal(inflater, R.layout.activity_about, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityAboutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAboutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAboutBinding)bind(component, view, R.layout.activity_about);
+  }
+}

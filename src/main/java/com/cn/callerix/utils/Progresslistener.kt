@@ -1,0 +1,5 @@
+package com.cn.callerix.utils
+
+interface Progresslistener {
+    fun onProgress(progress: Int)
+}

@@ -1,0 +1,65 @@
+package com.cn.callerix
+
+import android.app.Activity
+import android.os.Looper
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+import server.BackendServer
+
+/**
+ * What the tests share: the backend replacement on a loopback port that the app's settings point
+ * at, a fresh start for the app's singletons, and waiting while the app's callbacks come in.
+ */
+abstract class AppTest {
+    companion object {
+        val server: BackendServer by lazy { BackendServer.start(0) }
+
+        /** Points the app's backend, file and WeChat addresses at [url]. */
+        fun pointAppAt(url: String) {
+            System.setProperty("callerix.baseUrl", url)
+            System.setProperty("callerix.fileUrl", "$url/recruitapp")
+            System.setProperty("callerix.wechatApi", url)
+        }
+    }
+
+    @Before
+    fun startFresh() {
+        pointAppAt(server.baseUrl())
+        // Singletons outlive a Robolectric test; each test gets a new Application.
+        resetStatic(com.cn.callerix.utils.HttpsRequestManager::class.java, "instance")
+        resetStatic(com.cn.callerix.utils.DataStoreUtils::class.java, "dataStoreUtils")
+        com.cn.callerix.utils.ToastUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }
+            .setLong(com.cn.callerix.utils.ToastUtil, 0L)
+    }
+
+    private fun resetStatic(type: Class<*>, name: String) {
+        type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Runs the main looper until [condition] holds, while the app's requests come back. */
+    fun waitUntil(timeoutMillis: Long = 15000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            if (System.currentTimeMillis() > end) fail("condition not met in $timeoutMillis ms")
+            Thread.sleep(20)
+        }
+    }
+
+    fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** The activity that [from] started, created as Android would create it. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        val intent = shadowOf(from).nextStartedActivity
+        assertEquals(type.name, intent.component?.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+}
