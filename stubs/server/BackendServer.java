@@ -229,12 +229,12 @@ public class BackendServer {
                         if (u == null && !OPEN.contains(path)) { status = 401; throw new Fail(401, "登录已失效，请重新登录"); }
                         data = h.run(new Req(ctype.startsWith("multipart") ? new JsonObject() : parse(new String(in, UTF_8)), u, in, ctype, hsk));
                     } catch (Fail f) {
-                        code = f.code; msg = f.getMessage(); data = "";
+                        code = f.code; msg = f.getMessage(); data = com.google.gson.JsonNull.INSTANCE;
                     } catch (com.google.gson.JsonParseException e) {
-                        code = 1; msg = "请求数据格式错误"; data = "";
+                        code = 1; msg = "请求数据格式错误"; data = com.google.gson.JsonNull.INSTANCE;
                     } catch (Exception e) {
                         e.printStackTrace();
-                        code = 1; msg = "服务器错误：" + e; data = "";
+                        code = 1; msg = "服务器错误：" + e; data = com.google.gson.JsonNull.INSTANCE;
                     }
                     System.out.println("POST " + path + " -> " + code + (code == 0 ? "" : " " + msg));
                     out = G.toJson(obj("code", code, "msg", msg, "data", data)).getBytes(UTF_8);
@@ -658,7 +658,9 @@ public class BackendServer {
 
     // ---------------------------------------------------------------- search
 
-    /** /job/seek and /intention/seek: the filter object of BossViewModel, TalentViewModel and SearchViewModel. */
+    /** /job/seek and /intention/seek: the filter object of BossViewModel, TalentViewModel and SearchViewModel.
+     *  A max of 0 (the view models' start value) leaves that range open; a district code equal to the city code
+     *  (the view models send the city for province, city and district) means the whole city. */
     private List<JsonObject> seek(Req r, boolean jobs) {
         String kw = r.s("keyWords"), ind = r.s("industrySsid"), edu = r.s("eduLevel");
         String city = r.s("screenCityCode").isEmpty() ? r.s("nearCityCode") : r.s("screenCityCode");
@@ -673,12 +675,12 @@ public class BackendServer {
             if (!kw.isEmpty() && !text.toLowerCase().contains(kw.toLowerCase())) continue;
             if (!ind.isEmpty() && !ind.equals(str(o, "industrySsid1")) && !ind.equals(str(o, "industrySsid2"))) continue;
             if (!edu.isEmpty() && !Arrays.asList(edu.split(",")).contains(str(v, "eduLevel"))) continue;
-            if (!city.isEmpty() && !city.equals(str(o, "cityCode")) || !dist.isEmpty() && !dist.equals(str(o, "districtCode"))) continue;
+            if (!city.isEmpty() && !city.equals(str(o, "cityCode")) || !dist.isEmpty() && !dist.equals(str(o, "districtCode")) && !dist.equals(str(o, "cityCode"))) continue;
             if (!r.s("salaryMin").isEmpty() && num(v, "salaryMax") < r.i("salaryMin")) continue;
-            if (!r.s("salaryMax").isEmpty() && num(v, "salaryMin") > r.i("salaryMax")) continue;
-            if (!r.s("expMin").isEmpty() && exp < r.i("expMin") || !r.s("expMax").isEmpty() && num(v, jobs ? "expMin" : "expYears") > r.i("expMax")) continue;
+            if (r.i("salaryMax") > 0 && num(v, "salaryMin") > r.i("salaryMax")) continue;
+            if (!r.s("expMin").isEmpty() && exp < r.i("expMin") || r.i("expMax") > 0 && num(v, jobs ? "expMin" : "expYears") > r.i("expMax")) continue;
             if (jobs && !r.s("companyMin").isEmpty() && num(v, "companyScaleMax") < r.i("companyMin")) continue;
-            if (jobs && !r.s("companyMax").isEmpty() && num(v, "companyScaleMin") > r.i("companyMax")) continue;
+            if (jobs && r.i("companyMax") > 0 && num(v, "companyScaleMin") > r.i("companyMax")) continue;
             out.add(v);
         }
         Collections.reverse(out);
@@ -875,6 +877,13 @@ public class BackendServer {
                 r.u.addProperty(f[1], r.s(f[1]));
                 return "";
             });
+        on("/user/auth", r -> {
+            if (r.s("name").isEmpty() || !r.s("idCard").matches("\\d{17}[\\dXx]")) throw fail("请填写正确的姓名和身份证号");
+            r.u.addProperty("realName", r.s("name"));
+            r.u.addProperty("idCard", r.s("idCard"));
+            r.u.addProperty("authStatus", "3");
+            return "";
+        });
         on("/user/profile", r -> {
             JsonObject u = find("users", r.s("userSsid"));
             return userView(u == null ? r.u : u);

@@ -18,7 +18,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The app's start, run by the README's start command (not by the test run): the backend
  * replacement on this machine, the Application from the manifest, the launcher activity and each
- * activity it starts in turn; then a PNG of the screen shown, saved under target/.
+ * activity it starts in turn; then a PNG of the screen shown, saved under target/. With -Dstart.user=<mobile>
+ * (a seed user, e.g. 13900000001) that user is signed in first, so the main screen is shown.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,6 +28,8 @@ class AppStart : AppTest() {
     @Test
     fun start() {
         val app = RuntimeEnvironment.getApplication()
+        // -Dstart.user=<mobile>: that seed user signs in on this device first, so the start's fast login opens the main screen
+        System.getProperty("start.user")?.let { signIn(it) }
         var intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         var activity = launch(intent)
         val end = System.currentTimeMillis() + 8000

@@ -55,6 +55,28 @@ abstract class AppTest {
 
     fun latestToast(): String? = ShadowToast.getTextOfLatestToast()
 
+    /** Signs [mobile] in by the real /user/signin and stores the session under the keys LoginFragment writes. */
+    fun signIn(mobile: String = "13900000001", password: String = "123456") {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        val oaid = com.cn.callerix.utils.BaseFunction.getOaid(app)
+        val body = org.json.JSONObject().put("dos", "0").put("idfa", "0").put("imeis", "").put("mobile", mobile)
+            .put("oaid", oaid).put("osid", oaid).put("password", password)
+        var reply: String? = null
+        com.cn.callerix.utils.HttpsRequestManager.getInstance(app).postByJson("/user/signin", body,
+            object : com.cn.callerix.utils.HttpRequestCallBack<String> {
+                override fun onRequestSuccess(result: String) { reply = result }
+                override fun onRequestFailed(errorMsg: String?) { reply = errorMsg }
+            })
+        waitUntil { reply != null }
+        val login = com.cn.callerix.utils.Gsons.getInstance().fromJson(reply, com.cn.callerix.entity.LoginRequest::class.java)
+        assertEquals(login.msg, 0, login.code)
+        val store = com.cn.callerix.utils.DataStoreUtils.getInstance(app)
+        store.saveSyncStringData("ssid", login.data.ssid)
+        store.saveSyncStringData("cookie", login.data.sessionId)
+        login.data.avatar?.let { store.saveSyncStringData("avatar", it) }
+        store.saveSyncStringData("nickname", login.data.nickname)
+    }
+
     /** The activity that [from] started, created as Android would create it. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         waitUntil { shadowOf(from).peekNextStartedActivity() != null }

@@ -39,7 +39,7 @@ data class Resume(
         parcel.writeInt(exps.size)
         exps.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeInt(edus.size)
-        edus.forEach { it.writeToParcel(parcel, flags) }
+        edus.forEach { parcel.writeParcelable(it, flags) }
         parcel.writeInt(certs.size)
         certs.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeString(certCodes)
@@ -73,7 +73,7 @@ data class Resume(
             val edus = mutableListOf<EduList>()
             val edusSize = parcel.readInt()
             for (i in 0 until edusSize) {
-                edus.add(EduList.createFromParcel(parcel))
+                edus.add(parcel.readParcelable(EduList::class.java.classLoader)!!)
             }
             val certs = mutableListOf<CertsList>()
             val certsSize = parcel.readInt()

@@ -87,7 +87,7 @@ class DownLoadUtil {
     }
 
     interface OnDownLoadListener {
-        fun onDownLoadSuccess(file: File?)
+        fun onDownLoadSuccess(file: File)
         fun onDownLoading(progressSize: Long, fileSize: Int)
         fun onDownLoadFailed()
     }

@@ -74,7 +74,7 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
                 // The adapter and layout manager are rebuilt on each emission.
                 initIndustries(it.data.industries.filterNotNull())
                 binding.bossDetailsIncludeLayout.baseTopBarDetailsFollow
-                    .setImageResource(if (it.data.isFollow() == "否") R.mipmap.un_follow else R.mipmap.follow)
+                    .setImageResource(if (it.data.isFollow == "否") R.mipmap.un_follow else R.mipmap.follow)
                 // The description holds literal backslash-n pairs, turned here into real line
                 // breaks.
                 binding.bossDetailsJobDutyMessage.text = it.data.desc.replace("\\n","\n")
@@ -88,7 +88,7 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
             R.id.base_top_bar_details_follow->{
                 // The current flag picks the endpoint. The success handler re-reads the same flag
                 // to decide which way to flip it.
-                followJob(if (viewModel.bossDetailsData.value?.data?.isFollow() == "否") "/follow/job" else "/follow/job/cancel")
+                followJob(if (viewModel.bossDetailsData.value?.data?.isFollow == "否") "/follow/job" else "/follow/job/cancel")
             }
             R.id.boss_details_company_name->{
                 val bundle = Bundle()
@@ -141,15 +141,15 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
                 override fun onRequestSuccess(result: String) {
                     val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                     if (request.code == 0) {
-                        if (viewModel.bossDetailsData.value?.data?.isFollow() == "否") {
+                        if (viewModel.bossDetailsData.value?.data?.isFollow == "否") {
                             ToastUtil.showShortToast("职位关注成功")
                             // Changing the field in place does not notify observers, so the icon
                             // is updated by hand.
-                            viewModel.bossDetailsData.value!!.data.setFollow("是")
+                            viewModel.bossDetailsData.value!!.data.isFollow = "是"
                             binding.bossDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.follow)
                         } else {
                             ToastUtil.showShortToast("职位取消关注")
-                            viewModel.bossDetailsData.value!!.data.setFollow("否")
+                            viewModel.bossDetailsData.value!!.data.isFollow = "否"
                             binding.bossDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.un_follow)
                         }
                     } else {

@@ -40,7 +40,7 @@ class CompanyDetailsFragment : Fragment(R.layout.company_details_fragment),
         viewModel.getCompanyDetailsData(id)
         // Only responses with code 0 are rendered. Any other code leaves the views as the layout
         // bound them.
-        viewModel.getCompanyDetailsData().observe(viewLifecycleOwner) {
+        viewModel.companyDetailsData.observe(viewLifecycleOwner) {
             if (it.code == 0) {
                 binding.data = it.data
                 binding.executePendingBindings()

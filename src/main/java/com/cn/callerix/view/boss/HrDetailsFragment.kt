@@ -43,7 +43,7 @@ class HrDetailsFragment : Fragment(R.layout.fragment_hr_details),
         // on.
         userId = arguments?.get("id").toString()
         viewModel.getHrDetailsData(userId)
-        viewModel.getHrDetailsData().observe(viewLifecycleOwner) {
+        viewModel.hrDetailsData.observe(viewLifecycleOwner) {
             if (it.code == 0) {
                 binding.data = it.data
                 // Lets the binding follow LiveData used in the layout while the view exists.

@@ -39,7 +39,7 @@ class HrInformationFragment(val userId: String) :
         super.onActivityCreated(savedInstanceState)
 
         viewModel.getHrDetailsData(userId)
-        viewModel.getHrDetailsData().observe(viewLifecycleOwner) {
+        viewModel.hrDetailsData.observe(viewLifecycleOwner) {
             if (it.code == 0) {
                 binding.data = it.data
                 binding.lifecycleOwner = viewLifecycleOwner

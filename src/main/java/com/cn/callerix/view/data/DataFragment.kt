@@ -56,7 +56,7 @@ class DataFragment : Fragment(R.layout.fragment_data_layout), View.OnClickListen
         }
 
         // Only code 0 is handled; other codes leave the list and the refresh layout unchanged.
-        viewModel.getShareResourceData().observe(viewLifecycleOwner) { it ->
+        viewModel.shareResourceData.observe(viewLifecycleOwner) { it ->
             when (it.code) {
                 0 -> {
                     // Page 0 means this result answers the first load or a refresh, so the list is

@@ -72,7 +72,7 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
             expMin = bossViewModel.expMin.value
             companyMax = bossViewModel.companyMax.value
             companyMin = bossViewModel.companyMin.value
-            initEdu(bossViewModel.eduIndex.value)
+            initEdu(bossViewModel.eduIndex.value as MutableList<String>?)
             // The stored index counts options from 0, and the +1 skips the layout's first child to
             // reach the matching option view. The index LiveData must hold a value, or !! throws.
             initSelected(bossViewModel.salaryIndex.value!! + 1, binding.filterSalaryCl)
@@ -85,7 +85,7 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
             expMin = talentViewModel.expMin.value
             companyMax = talentViewModel.companyMax.value
             companyMin = talentViewModel.companyMin.value
-            initEdu(talentViewModel.eduIndex.value)
+            initEdu(talentViewModel.eduIndex.value as MutableList<String>?)
             initSelected(talentViewModel.salaryIndex.value!! + 1, binding.filterSalaryCl)
             initSelected(talentViewModel.expIndex.value!! + 1, binding.filterExperienceCl)
             initSelected(talentViewModel.companyIndex.value!! + 1, binding.filterScaleCl)

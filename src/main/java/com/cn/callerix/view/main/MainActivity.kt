@@ -12,7 +12,10 @@ import androidx.navigation.ui.NavigationUI
 
 import com.cn.callerix.R
 import com.cn.callerix.com.BaseActivity
+import com.cn.callerix.utils.DataStoreUtils
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.tencent.imsdk.TIMCallBack
+import com.tencent.imsdk.TIMManager
 
 /**
  * 主界面：底部导航（职位、人才、发布、资料、我的）与主导航图
@@ -34,6 +37,15 @@ class MainActivity : BaseActivity() {
         val navHostFragment = supportFragmentManager.findFragmentById(R.id.main_nav_host) as NavHostFragment
         NavigationUI.setupWithNavController(bottomNavigation, navHostFragment.navController)
         registerReceiver(showOrHideReceiver, IntentFilter("SHOW_OR_HIDE"))
+        // 以登录用户登录IM（会话、聊天，及详情页的聊天入口检查IM登录状态）
+        val store = DataStoreUtils.getInstance(this)
+        TIMManager.getInstance().login(store.getSyncData("ssid", ""), store.getSyncData("cookie", ""), object : TIMCallBack {
+            override fun onError(code: Int, desc: String) {
+            }
+
+            override fun onSuccess() {
+            }
+        })
     }
 
     override fun onDestroy() {

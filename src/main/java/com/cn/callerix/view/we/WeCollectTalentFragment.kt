@@ -59,7 +59,7 @@ class WeCollectTalentFragment : Fragment(R.layout.fragment_we_collect_talent),
             }
         }
         viewModel.getTalentCollectData(page)
-        viewModel.getTalentCollectData().observe(viewLifecycleOwner) {
+        viewModel.talentCollectData.observe(viewLifecycleOwner) {
             // A response with a non-zero code changes nothing, not even the refresh or load-more
             // indicators.
             if (it.code == 0) {

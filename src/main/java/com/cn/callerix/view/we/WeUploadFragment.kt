@@ -82,7 +82,7 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
                 viewModel.getMyUploadData(page)
             }
         }
-        viewModel.getMyUploadData().observe(viewLifecycleOwner) { data ->
+        viewModel.myUploadData.observe(viewLifecycleOwner) { data ->
             if (data.code == 0) {
                 // When the first page is empty, only the tip is shown; the list and adapter are
                 // left as they were.

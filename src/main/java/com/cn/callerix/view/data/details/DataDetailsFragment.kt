@@ -149,11 +149,11 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
                     }
                 }
                 // A null value or a code other than 0, 6 and 7 makes the click do nothing.
-                when (viewModel.isDownloadData().value?.code) {
+                when (viewModel.isDownloadData.value?.code) {
                     0 -> {
                         // Allowed files go straight to a confirm dialog; otherwise the fee page
                         // gets the downloadSsid and money to charge.
-                        if (viewModel.isDownloadData().value?.data!!.allow) {
+                        if (viewModel.isDownloadData.value?.data!!.allow) {
                             val dialog = DialogByTwoButton(
                                 requireContext(), "提示", "该文档为免费或者您已经付费，是否下载？",
                                 "再想想", "确定下载"
@@ -173,9 +173,9 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
                             val bundle = Bundle()
                             bundle.putString(
                                 "fileId",
-                                viewModel.isDownloadData().value!!.data.downloadSsid
+                                viewModel.isDownloadData.value!!.data.downloadSsid
                             )
-                            bundle.putInt("money", viewModel.isDownloadData().value!!.data.money)
+                            bundle.putInt("money", viewModel.isDownloadData.value!!.data.money)
                             Navigation.findNavController(v).navigate(
                                 R.id.action_dataDetailsFragment_to_dataDownloadFragment,
                                 bundle
@@ -185,10 +185,10 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
                     // Codes 6 and 7 both show the server message in the same dialog, whose
                     // positive button opens personal authentication.
                     6 -> {
-                        showTipDialog(viewModel.isDownloadData().value!!.msg!!)
+                        showTipDialog(viewModel.isDownloadData.value!!.msg!!)
                     }
                     7 -> {
-                        showTipDialog(viewModel.isDownloadData().value!!.msg!!)
+                        showTipDialog(viewModel.isDownloadData.value!!.msg!!)
                     }
                 }
             }
@@ -210,9 +210,9 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
         }
         DownLoadUtil.getInstance().downLoad(
             requireContext(),
-            viewModel.isDownloadData().value?.data!!.url,
+            viewModel.isDownloadData.value?.data!!.url,
             binding.dataDetailsTitle.text.toString(),
-            "." + viewModel.isDownloadData().value?.data?.ext!!,
+            "." + viewModel.isDownloadData.value?.data?.ext!!,
             object : DownLoadUtil.OnDownLoadListener {
                 override fun onDownLoadSuccess(file: File) {
                     // The listener callbacks switch to the UI thread before touching dialogs or

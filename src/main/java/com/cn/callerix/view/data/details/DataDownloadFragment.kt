@@ -65,7 +65,7 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
         viewModel.getWalletBalance()
         // The balance is shown only for a response with code 0; other codes leave the previous
         // value.
-        viewModel.getWalletBalanceData().observe(viewLifecycleOwner){
+        viewModel.walletBalanceData.observe(viewLifecycleOwner){
             if (it.code == 0){
                 binding.data = it.data
                 binding.executePendingBindings()
@@ -87,13 +87,13 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                     .request{ _, all->
                         if (all) {
                             // A zero balance gets its own message before the price comparison.
-                            if (viewModel.getWalletBalanceData().value?.data?.coin == 0) {
+                            if (viewModel.walletBalanceData.value?.data?.coin == 0) {
                                 ToastUtil.showShortToast("您当前信币余额为0，请先去充值")
                                 return@request
                             }
                             // Equal price and balance passes; only a price above the balance is
                             // refused.
-                            if (money > viewModel.getWalletBalanceData().value!!.data!!.coin) {
+                            if (money > viewModel.walletBalanceData.value!!.data!!.coin) {
                                 ToastUtil.showShortToast("您当前的信币余额还不够您下载该文档，请先去充值")
                                 return@request
                             }
@@ -106,13 +106,13 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                             // data.data.code from the password check is passed on to
                             // documentationDownload, so the download request only follows a
                             // correct password.
-                            viewModel.getJudgePwd().observe(viewLifecycleOwner) { data ->
+                            viewModel.judgePwd.observe(viewLifecycleOwner) { data ->
                                 if (data.code == 0) {
                                     // A nonzero response code shows nothing; only a wrong password
                                     // produces a message.
                                     if (data.data.right){
                                         viewModel.getDocumentationId(money, fileId)
-                                        viewModel.getGetDocumentationIdData().observe(viewLifecycleOwner) { it ->
+                                        viewModel.getDocumentationIdData.observe(viewLifecycleOwner) { it ->
                                             if (it.code == 0) {
                                                 viewModel.documentationDownload(
                                                     data.data.code,
@@ -120,7 +120,7 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                                                     fileId,
                                                     it.data.toString()
                                                 )
-                                                viewModel.getDocumentationDownload()
+                                                viewModel.documentationDownload
                                                     .observe(viewLifecycleOwner) {
                                                         if (it.code == 0) {
                                                             // Refreshes the balance so the displayed coins

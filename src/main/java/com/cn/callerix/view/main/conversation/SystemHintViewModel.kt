@@ -86,7 +86,6 @@ class SystemHintViewModel(application: Application):AndroidViewModel(application
         // Ten items are asked for per page, and the fragment's scroll offset uses the actual count
         // returned.
         json.put("size", 10)
-        json.put("page", JSONObject.NULL)
 
         HttpsRequestManager.getInstance(getApplication<Application>()).postWithCookie(
             "/notice/fetch",

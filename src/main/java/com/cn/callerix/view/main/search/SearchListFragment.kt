@@ -107,7 +107,7 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list), View.OnClick
                                         arguments = bundle
                                         // The details screen opens as a dialog over this fragment,
                                         // not as a navigation destination.
-                                        show(parentFragmentManager, "talent_fragment")
+                                        show(this@SearchListFragment.parentFragmentManager, "talent_fragment")
                                     }
                                 }
 

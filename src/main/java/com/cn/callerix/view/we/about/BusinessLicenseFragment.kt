@@ -59,7 +59,7 @@ class BusinessLicenseFragment : Fragment(), View.OnClickListener {
             val list2 = java.util.ArrayList<ChildInfo>()
             while (true) {
                 val childInfo = ChildInfo()
-                childInfo.nickName = ("子级$cc")
+                childInfo.NickName = ("子级$cc")
                 cc++
                 list2.add(childInfo)
                 // cc is incremented before this check, so children 0 to 5 are added before the

@@ -50,7 +50,7 @@ class DownloadListFragment : Fragment(R.layout.fragment_download_list), View.OnC
         viewModel.getShareResourceData(queryWords, 0)
         // Bound to the view's lifecycle, so a re-created view does not leave an older observer
         // still writing to the binding.
-        viewModel.getShareResourceData().observe(viewLifecycleOwner) {
+        viewModel.shareResourceData.observe(viewLifecycleOwner) {
             // Any other code leaves the list and tip exactly as they were.
             if (it.code == 0) {
                 if (it.data.isNullOrEmpty()) {

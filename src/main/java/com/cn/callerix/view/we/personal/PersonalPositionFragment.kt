@@ -83,7 +83,7 @@ class PersonalPositionFragment : Fragment(R.layout.fragment_personal_position),
                         jsonObject,
                         object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
-                                val baseRequest: BaseRequest<*> =
+                                val baseRequest: BaseRequest =
                                     Gsons.getInstance()
                                         .fromJson(result, BaseRequest::class.java)
                                 // Code 0 is success. Only then is the local "title" overwritten,

@@ -77,7 +77,7 @@ class PersonalWeChatFragment : Fragment(R.layout.fragment_personal_we_chat), Vie
                         cookie, jsonObject,
                         object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
-                                val baseRequest: BaseRequest<*> =
+                                val baseRequest: BaseRequest =
                                     Gsons.getInstance()
                                         .fromJson(result, BaseRequest::class.java)
                                 // Code 0 is success. Only then is the trimmed value saved under

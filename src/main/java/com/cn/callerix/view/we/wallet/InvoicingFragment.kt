@@ -101,22 +101,22 @@ class InvoicingFragment : Fragment(), View.OnClickListener {
             R.id.base_top_bar_submit_back -> Navigation.findNavController(v)
                 .navigate(R.id.action_invoicingFragment_to_walletRecordFragment)
             R.id.base_top_bar_submit -> {
-                viewModel.setFlag("1")
+                viewModel.flag = "1"
                 Navigation.findNavController(v)
                 .navigate(R.id.action_invoicingFragment_to_invoicingRecordFragment)
             }
             R.id.invoicing_submit -> {
-                if (adapter.ids.isEmpty()){
+                if (adapter.getIds().isEmpty()){
                     ToastUtil.showShortToast("请选择要开票的记录")
                 }else {
                     // Each selected amount string is parsed to Int and summed. For example, "30"
                     // and "20" give 50.
-                    val amount = adapter.amountList.sumOf {
+                    val amount = adapter.getAmountList().sumOf {
                         it.toInt()
                     }
                     // The ids and order codes are passed on as single comma-separated strings.
-                    val ids = adapter.ids.joinToString(",")
-                    val orders = adapter.orderCodes.joinToString(",")
+                    val ids = adapter.getIds().joinToString(",")
+                    val orders = adapter.getOrderCodes().joinToString(",")
                     val bundle = Bundle().apply {
                         putString("amount",amount.toString())
                         putString("ids",ids)

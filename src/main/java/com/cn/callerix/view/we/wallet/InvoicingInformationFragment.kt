@@ -106,7 +106,7 @@ class InvoicingInformationFragment : Fragment(), View.OnClickListener {
             R.id.base_top_bar_submit->{
                 // The flag is set before navigating because the activity-scoped view model carries
                 // it to the record screen.
-                viewModel.setFlag("2")
+                viewModel.flag = "2"
                 Navigation.findNavController(v).navigate(R.id.action_invoicingInformationFragment_to_invoicingRecordFragment)
             }
             R.id.invoicing_details_include1_submit->{

@@ -53,7 +53,7 @@ import org.json.JSONObject
 class WalletFragment : Fragment(), View.OnClickListener {
 
     private val binding: FragmentWalletBinding by FragmentViewBinding(FragmentWalletBinding::class.java, this)
-    private val viewModel by activityViewModels<WalletViewModel>()
+    val viewModel by activityViewModels<WalletViewModel>()
     var ssid: String = ""
     var oaid: String = ""
     var osid: String = ""
@@ -61,12 +61,12 @@ class WalletFragment : Fragment(), View.OnClickListener {
     var pw2: PopupWindow = PopupWindow()
     var price: String = ""
     private var flag: String = ""
-    private var coin: Int = 0
+    var coin: Int = 0
     var channel: String = ""
     lateinit var generateOrders: BaseRequest
     lateinit var aliMsg: BaseRequest
     lateinit var weChatMsg: WeChatPayRequest
-    private var outTradeNo: String = ""
+    var outTradeNo: String = ""
     var wxApi: IWXAPI? = null
     private val weChatBroadcastReceiver = WeChatBroadcastReceiver()
     private val bindBroadCastReceiver = BindBroadCastReceiver()
@@ -312,38 +312,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                             "/xcoin/recharge",
                             loginRequestCookie,
                             jsonObject,
-                            object :
-                                HttpRequestCallBack<BaseRequest> {
-                                override fun callBack(msg: BaseRequest) {
-                                    // channel is "0" for WeChat and "1" for Alipay, set by
-                                    // whichever payment row the user tapped; any other value sends
-                                    // no payment request but still resets the form.
-                                    when (channel) {
-                                        "0" -> {
-                                            weChatMsg = Gson().fromJson(msg.data,WeChatPayRequest::class.java)
-                                            // outTradeNo is kept so weChatPayStatus can report the
-                                            // result of this order when the WeChat broadcast
-                                            // arrives.
-                                            outTradeNo = weChatMsg.outTradeNo
-                                            wxApi?.sendReq(weChatMsg.request)
-                                        }
-                                        "1" -> {
-                                            generateOrders = msg
-                                            val intent =
-                                                Intent("PAY_ORDER", Uri.parse(msg.data.replace("\\","")))
-
-                                            startActivity(intent)
-
-                                        }
-                                    }
-                                    // Clearing the field fires the watcher's blank branch, which
-                                    // resets price to "" and coin to 0 before the next order.
-                                    pw2AmountEt.setText("")
-                                    pw2AmountEt.clearFocus()
-                                    cleanSelected(pw2AmountCl)
-                                }
-
-                            })
+                            GenerateOrderCallback(this@WalletFragment, pw2AmountEt, pw2AmountCl, loginRequestCookie))
                     }
                 }
             }
@@ -418,17 +387,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 // The dim set when the popup opened is lifted before the dialog shows.
                 BaseFunction.backgroundAlpha(requireActivity(), 1f)
                 dialogByTwoButton.show()
-                dialogByTwoButton.setClickListener(object: DialogByTwoButton.ClickListenerInterface{
-                    override fun doNegative() {
-                        dialogByTwoButton.dismiss()
-                    }
-
-                    override fun doPositive() {
-                        //绑定支付宝账户
-                        startActivity(Intent("APL_PAY"))
-                    }
-
-                })
+                dialogByTwoButton.setClickListener(AliAuthDialogListener(dialogByTwoButton, this@WalletFragment))
             } else {
                 channel = "1"
                 pw1Cl.visibility = View.GONE
@@ -457,21 +416,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 )
                 BaseFunction.backgroundAlpha(requireActivity(), 1f)
                 dialogByTwoButton.show()
-                dialogByTwoButton.setClickListener(object: DialogByTwoButton.ClickListenerInterface{
-                    override fun doNegative() {
-                        dialogByTwoButton.dismiss()
-                    }
-
-                    override fun doPositive() {
-                        //绑定微信账户
-                        val req = SendAuth.Req()
-                        req.scope = "snsapi_userinfo"
-                        req.state = "Wechat_Sdk"
-                        wxApi?.sendReq(req)
-
-                    }
-
-                })
+                dialogByTwoButton.setClickListener(WeChatBindDialogListener(dialogByTwoButton, this@WalletFragment))
             } else {
                 channel = "0"
                 pw1Cl.visibility = View.GONE
@@ -505,27 +450,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                         )
                         BaseFunction.backgroundAlpha(requireActivity(), 1f)
                         dialogByTwoButton.show()
-                        dialogByTwoButton.setClickListener(object : DialogByTwoButton.ClickListenerInterface{
-                            override fun doNegative() {
-                                dialogByTwoButton.dismiss()
-                            }
-
-                            override fun doPositive() {
-                                dialogByTwoButton.dismiss()
-                                // The confirmed request reuses the ids and amounts from the latest
-                                // firstWithdraw reply, not the typed text.
-                                viewModel.firstWithdraw.value?.data?.let { data ->
-                                    viewModel.secondWithdraw(
-                                        data.cashoutId,
-                                        data.cashoutMoney,
-                                        data.feeRate,
-                                        data.feeMoney,
-                                        channel
-                                    )
-                                }
-                            }
-
-                        })
+                        dialogByTwoButton.setClickListener(SecondWithdrawDialogListener(dialogByTwoButton, this@WalletFragment))
                     } else {
                         ToastUtil.showShortToast(it.msg)
                     }
@@ -564,7 +489,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
     }
 
     @SuppressLint("HandlerLeak")
-    val handler: Handler = object : Handler(Looper.getMainLooper()) {}
+    val handler: Handler = WalletHandler(this, Looper.getMainLooper())
 
     /**
      * Reports the WeChat pay result for the stored outTradeNo; only a success code moves to the
@@ -577,11 +502,13 @@ class WalletFragment : Fragment(), View.OnClickListener {
         jsonObject.put("openId", "")
         jsonObject.put("outTradeNo", outTradeNo)
         jsonObject.put("transaction", "")
-        HttpsRequestManager.getInstance(requireContext()).postWithCookie("/weixin/order/recharge/xcoin/result", DataStoreUtils.getInstance(requireContext()).getSyncData("cookie", ""), jsonObject, object : HttpRequestCallBack<BaseRequest> { override fun callBack(msg: BaseRequest) {
+        HttpsRequestManager.getInstance(requireContext()).postWithCookie("/weixin/order/recharge/xcoin/result", DataStoreUtils.getInstance(requireContext()).getSyncData("cookie", ""), jsonObject, object : HttpRequestCallBack<String> { override fun onRequestSuccess(result: String) {
                 if (code == 0) {
                     Navigation.findNavController(requireView()).navigate(R.id.action_walletFragment_to_weChatPaySuccessFragment)
                 }
             }
+
+            override fun onRequestFailed(errorMsg: String?) {}
 
         })
     }

@@ -82,7 +82,7 @@ class ResumeWorkFragment : Fragment(R.layout.fragment_resume_work), View.OnClick
         val position = arguments?.getInt("position")
         // 请求简历数据
         viewModel.getResumeData_2()
-        viewModel.getResumeData().observe(viewLifecycleOwner, { resumeData ->
+        viewModel.resumeData.observe(viewLifecycleOwner, { resumeData ->
             if (resumeData.code == 0) {
                 // 数据填充
                 binding.data = resumeData.data

@@ -62,11 +62,11 @@ class ResumeWorkTagFragment : Fragment(R.layout.fragment_resume_work_tag), View.
 
         // Fetch only when the activity-scoped view model holds no value yet, so returning to this
         // screen reuses the earlier result.
-        if (viewModel.getWorkTagData().value == null) {
+        if (viewModel.workTagData.value == null) {
             viewModel.getWorkTagData_2()
         }
 
-        viewModel.getWorkTagData().observe(viewLifecycleOwner) {
+        viewModel.workTagData.observe(viewLifecycleOwner) {
             val data = it.data
             // Null or empty data leaves the bound text unchanged.
             if (data != null && data.isNotEmpty()) {
