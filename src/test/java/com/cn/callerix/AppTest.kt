@@ -38,6 +38,13 @@ abstract class AppTest {
             .setLong(com.cn.callerix.utils.ToastUtil, 0L)
     }
 
+    /** The in-process IM stand-in is a process singleton that MainActivity logs in to: each test starts logged out. */
+    @Before
+    fun logOutOfIm() = com.tencent.imsdk.TIMManager.getInstance().logout(object : com.tencent.imsdk.TIMCallBack {
+        override fun onError(code: Int, desc: String) {}
+        override fun onSuccess() {}
+    })
+
     private fun resetStatic(type: Class<*>, name: String) {
         type.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
     }

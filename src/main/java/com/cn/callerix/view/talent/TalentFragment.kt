@@ -14,10 +14,10 @@ import com.cn.callerix.adapter.SearchTalentAdapter
 import com.cn.callerix.databinding.FragmentTalentLayoutBinding
 import com.cn.callerix.entity.SearchTalentResult
 import com.cn.callerix.utils.OnClickListener
-import com.cn.callerix.view.talent.viewModel.TalentViewModel
 import com.cn.callerix.view.main.CityFragment
 import com.cn.callerix.view.main.FilterFragment
 import com.cn.callerix.view.main.search.SearchActivity
+import com.cn.callerix.view.talent.viewModel.TalentViewModel
 import com.google.android.material.tabs.TabLayout
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 

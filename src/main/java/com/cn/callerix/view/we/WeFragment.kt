@@ -13,6 +13,7 @@ import com.cn.callerix.databinding.FragmentWeLayoutBinding
 import com.cn.callerix.utils.DataStoreUtils
 import com.cn.callerix.view.we.about.AboutActivity
 import com.cn.callerix.view.we.viewModel.WeViewModel
+import com.cn.callerix.view.we.upload.UploadActivity
 import com.cn.callerix.view.we.wallet.WalletActivity
 import com.cn.callerix.view.we.weRecruitment.WeRecruitmentActivity
 import com.cn.callerix.view.we.weWant.WeWantActivity
@@ -60,7 +61,8 @@ class WeFragment : Fragment(R.layout.fragment_we_layout), View.OnClickListener {
             R.id.wallet -> startActivity(Intent(requireContext(), WalletActivity::class.java))
             R.id.we_search_job, R.id.we_search_job_tv -> startActivity(Intent(requireContext(), WeWantActivity::class.java))
             R.id.we_recruitment, R.id.we_recruitment_tv -> startActivity(Intent(requireContext(), WeRecruitmentActivity::class.java))
-            R.id.we_data, R.id.we_data_tv, R.id.upload_data, R.id.upload_data_tv, R.id.down_load, R.id.down_load_tv ->
+            R.id.upload_data_tv -> startActivity(Intent(requireContext(), UploadActivity::class.java))
+            R.id.we_data, R.id.we_data_tv, R.id.upload_data, R.id.down_load, R.id.down_load_tv ->
                 navController.navigate(R.id.weDataFragment)
             R.id.collect_talent, R.id.collect_talent_tv -> navController.navigate(R.id.weCollectTalentFragment)
             R.id.focus_enterprise, R.id.focus_enterprise_tv -> navController.navigate(R.id.weFocusEnterpriseFragment)

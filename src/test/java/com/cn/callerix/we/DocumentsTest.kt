@@ -1,0 +1,86 @@
+package com.cn.callerix.we
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+
+import com.cn.callerix.AppTest
+import com.cn.callerix.R
+import com.cn.callerix.view.data.details.DataDetailsActivity
+import com.cn.callerix.view.we.upload.UploadActivity
+import com.hjq.permissions.Permission
+
+import java.io.File
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentsTest : AppTest() {
+
+    private fun opened(from: Activity): Intent {
+        waitUntil { shadowOf(from).peekNextStartedActivity() != null }
+        return shadowOf(from).nextStartedActivity.also { assertEquals(DataDetailsActivity::class.java.name, it.component!!.className) }
+    }
+
+    @Test
+    fun myUploadsPreviewAndWithdrawAndMyDownloadsOpen() {
+        val own = ownServer()
+        own.user("201").getAsJsonArray("downloads").add("502")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE)
+        val main = meTab("13900000001")
+        main.click(R.id.we_data)
+        firstRow(main, R.id.we_upload_recycler_view).performClick()
+        assertEquals("501", opened(main).getStringExtra("id"))
+        firstRow(main, R.id.we_upload_recycler_view).performLongClick()
+        confirmTwoButtonDialog()
+        waitUntil {
+            firstRow(main, R.id.we_upload_recycler_view).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            dialogText() == "资料正在审核，无法预览"
+        }
+        main.findViewById<TabLayout>(R.id.we_data_tabLayout).getTabAt(1)!!.select()
+        firstRow(main, R.id.we_download_recycler_view).performClick()
+        assertEquals("502", opened(main).getStringExtra("id"))
+        own.stop()
+    }
+
+    @Test
+    fun anUploadChecksTheFileTypeAndThenShowsInMyUploads() {
+        val own = ownServer()
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE)
+        val upload = Robolectric.buildActivity(UploadActivity::class.java).setup().get()
+        assertEquals("请选择文件类型", upload.toastOf(R.id.upload_submit))
+        upload.click(R.id.upload_type)
+        firstRow(upload, R.id.upload_drawer_recycler_view).performClick()
+        upload.type(R.id.upload_money, "5")
+        upload.type(R.id.upload_number, "2")
+        fun pick(name: String) {
+            upload.click(R.id.upload_submit)
+            waitUntil { shadowOf(upload).peekNextStartedActivityForResult() != null }
+            val file = File(upload.cacheDir, name).apply { writeText("%PDF-1.4 面试题") }
+            shadowOf(upload).nextStartedActivity
+            shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        pick("面试题.xls")
+        assertEquals("选择的文件类型与您上传的文件类型不一致，请重新选择类型一致的文件上传", dialogText())
+        confirmDialog()
+        pick("面试题.pdf")
+        waitUntil { dialogText() == "文件上传成功，待审核通过后方可显示在资料共享列表中" }
+
+        val main = meTab("13900000001")
+        main.click(R.id.upload_data)
+        waitUntil { main.findViewById<RecyclerView>(R.id.we_upload_recycler_view).adapter?.itemCount == 2 }
+        own.stop()
+    }
+}

@@ -1,0 +1,108 @@
+package com.cn.callerix.we
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+
+import com.cn.callerix.AppTest
+import com.cn.callerix.R
+import com.cn.callerix.utils.ToastUtil
+import com.cn.callerix.view.main.MainActivity
+import com.cn.callerix.view.main.WelcomeActivity
+import com.cn.callerix.view.we.weRecruitment.WeRecruitmentActivity
+import com.cn.callerix.view.we.weWant.WeWantActivity
+
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+import server.BackendServer
+
+fun Activity.click(id: Int) {
+    shadowOf(Looper.getMainLooper()).idle()
+    findViewById<View>(id).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+/** The toast a click on [id] shows (ToastUtil drops a toast that follows another within a second). */
+fun Activity.toastOf(id: Int): String? {
+    ToastUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ToastUtil, 0L)
+    click(id)
+    return ShadowToast.getTextOfLatestToast()
+}
+
+/** The message of the one-button dialog on top, if it is one. */
+fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByOneMessageTv)?.text?.toString()
+
+fun confirmDialog() = tapDialog(R.id.dialogByOneBtn)
+
+fun confirmTwoButtonDialog() = tapDialog(R.id.dialogByTwoRightBtn)
+
+private fun tapDialog(button: Int) {
+    ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** A backend of its own, for a test that changes the seed data (deletes, passwords, accounts). */
+fun ownServer(): BackendServer = BackendServer.start(0).also { AppTest.pointAppAt(it.baseUrl()) }
+
+/** The me tab of the main screen, as the launcher shows it to the signed-in [mobile]. */
+fun AppTest.meTab(mobile: String): MainActivity {
+    signIn(mobile)
+    val main = next(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get(), MainActivity::class.java)
+    main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.weNavigationFragment
+    waitUntil { main.findViewById<TextView>(R.id.we_phone)?.text.toString() == mobile }
+    return main
+}
+
+fun AppTest.firstRow(activity: Activity, list: Int): View {
+    var row: View? = null
+    waitUntil { row = activity.findViewById<RecyclerView>(list)?.getChildAt(0); row != null }
+    return row!!
+}
+
+@RunWith(RobolectricTestRunner::class)
+class MyPostsTest : AppTest() {
+
+    /** Opens the first row, saves it unchanged, then deletes it by a long press. */
+    private fun editAndDelete(activity: Activity, list: Int, submit: Int, saved: String) {
+        firstRow(activity, list).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.click(submit)
+        waitUntil { dialogText() == saved }
+        confirmDialog()
+        firstRow(activity, list).performLongClick()
+        confirmTwoButtonDialog()
+    }
+
+    @Test
+    fun myJobIntentionsAreListedEditedAndDeleted() {
+        val own = ownServer()
+        signIn("13900000003")
+        val activity = Robolectric.buildActivity(WeWantActivity::class.java).setup().get()
+        editAndDelete(activity, R.id.we_want_recycler_view, R.id.we_want_edit_submit, "求职岗位修改成功")
+        waitUntil { activity.findViewById<View>(R.id.we_want_tip).isShown }
+        own.stop()
+    }
+
+    @Test
+    fun myJobPostsAreListedEditedAndDeleted() {
+        val own = ownServer()
+        signIn("13900000002")
+        val activity = Robolectric.buildActivity(WeRecruitmentActivity::class.java).setup().get()
+        editAndDelete(activity, R.id.we_recruitment_recycler_view, R.id.we_recruitment_edit_submit, "发布职位修改成功")
+        waitUntil { activity.findViewById<RecyclerView>(R.id.we_recruitment_recycler_view).adapter!!.itemCount == 1 }
+        own.stop()
+    }
+}

@@ -1,0 +1,63 @@
+package com.cn.callerix.we
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+
+import com.cn.callerix.AppTest
+import com.cn.callerix.R
+
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class PersonalTest : AppTest() {
+
+    @Test
+    fun personalDataChangesThePhoneWithACodeAndSetsTheWeChatId() {
+        val own = ownServer()
+        val main = meTab("13900000001")
+        main.click(R.id.we_name)
+        waitUntil { main.findViewById<TextView>(R.id.personal_phone).text.toString() == "13900000001" }
+        main.click(R.id.personal_phone)
+        assertEquals("13900000001", main.findViewById<TextView>(R.id.personal_phone_number).text.toString())
+        main.type(R.id.personal_phone_et, "1390000")
+        assertEquals("请填写11位的手机号", main.toastOf(R.id.personal_phone_get_code))
+        main.type(R.id.personal_phone_et, "13900000009")
+        main.click(R.id.personal_phone_get_code)
+        waitUntil { own.smsCode("13900000009") != null }
+        main.type(R.id.personal_phone_code_et, own.smsCode("13900000009"))
+        main.click(R.id.personal_phone_submit)
+        waitUntil { dialogText() == "手机号修改成功" }
+        confirmDialog()
+        assertEquals("13900000009", own.user("201")["mobile"].asString)
+
+        main.click(R.id.personal_we_chat_name)
+        main.type(R.id.personal_we_chat_et, "li_hr")
+        main.click(R.id.personal_we_chat_submit)
+        waitUntil { dialogText() == "微信号设置成功" }
+        assertEquals("li_hr", own.user("201")["wechat"].asString)
+        own.stop()
+    }
+
+    @Test
+    fun theAttestationChecksTheIdNumberAndGoesToReview() {
+        val own = ownServer()
+        val main = meTab("13900000003")
+        main.click(R.id.attest)
+        val attest = ShadowDialog.getLatestDialog()
+        attest.findViewById<EditText>(R.id.personal_attest_name_et).setText("王小明")
+        attest.findViewById<EditText>(R.id.personal_attest_number_et).setText("1101011993")
+        attest.findViewById<View>(R.id.personal_attest_submit).performClick()
+        assertEquals("请输入正确的身份证号", ShadowToast.getTextOfLatestToast())
+        attest.findViewById<EditText>(R.id.personal_attest_number_et).setText("11010119930501123X")
+        attest.findViewById<View>(R.id.personal_attest_submit).performClick()
+        waitUntil { dialogText() == "认证资料提交成功，请等待审核" }
+        assertEquals("3", own.user("203")["authStatus"].asString)
+        own.stop()
+    }
+}
