@@ -16,7 +16,7 @@ for aar in $target/aars/*/; do
   # An AAR's classes (and its libs) go on the class path; test-only AARs on the test class path.
   out=$target/classes
   case $name in monitor*) out=$target/test-classes ;; esac
-  if unzip -l "$aar"classes.jar | grep -q 'scwang/smart' && [ ! -f "$aar"jetified ]; then
+  if [ "$name" = refresh-layout-kernel ] && [ ! -f "$aar"jetified ]; then
     java -cp "$target/jetifier/*" build/Jetify.java "$aar"classes.jar "$aar"classes-androidx.jar
     mv "$aar"classes-androidx.jar "$aar"classes.jar && touch "$aar"jetified
   fi

@@ -2,6 +2,8 @@ package com.cn.callerix.login
 
 import android.app.Activity
 import android.os.Looper
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
@@ -85,6 +87,22 @@ class LoginTest : AppTest() {
         login.passwordLogin("13900000003", "123456")
         assertEquals(MainActivity::class.java.name, started(login))
         assertEquals("203", DataStoreUtils.getInstance(login).getSyncData("ssid", ""))
+    }
+
+    @Test
+    fun thePasswordTogglesBetweenHiddenAndShownAndTheClearIconEmptiesTheAccount() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val password = login.findViewById<EditText>(R.id.login_password_et)
+        login.type(R.id.login_password_et, "123456")
+        assertEquals(View.VISIBLE, login.findViewById<View>(R.id.login_password_show).visibility)
+        login.click(R.id.login_password_show)
+        assertTrue(password.transformationMethod is HideReturnsTransformationMethod)
+        login.click(R.id.login_password_show)
+        assertTrue(password.transformationMethod is PasswordTransformationMethod)
+        login.type(R.id.login_user_name_et, "13900000003")
+        login.click(R.id.login_user_name_clear)
+        assertEquals("", login.findViewById<EditText>(R.id.login_user_name_et).text.toString())
+        assertEquals(View.GONE, login.findViewById<View>(R.id.login_user_name_clear).visibility)
     }
 
     @Test
