@@ -25,6 +25,7 @@ import com.cn.callerix.view.main.WelcomeActivity
 import com.cn.callerix.view.main.search.SearchActivity
 import com.cn.callerix.view.release.details.ReleaseDetailsActivity
 import com.cn.callerix.view.talent.TalentDetailsFragment
+import com.cn.callerix.view.we.upload.UploadActivity
 import com.cn.callerix.view.we.wallet.WalletActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -213,6 +214,8 @@ class MainTest : AppTest() {
         assertEquals("13900000001", main.findViewById<TextView>(R.id.we_phone).text.toString())
         main.click(R.id.wallet)
         assertEquals(WalletActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        main.click(R.id.upload_data_tv)
+        assertEquals(UploadActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
         main.click(R.id.focus_enterprise)
         assertEquals(R.id.weFocusEnterpriseFragment, Navigation.findNavController(main, R.id.we_nav_host).currentDestination!!.id)
     }
