@@ -45,6 +45,31 @@ class PersonalTest : AppTest() {
     }
 
     @Test
+    fun personalDataSetsTheEmailWithACodeAndTheJobTitle() {
+        val own = ownServer()
+        val main = meTab("13900000001")
+        main.click(R.id.we_name)
+        main.click(R.id.personal_email)
+        main.type(R.id.personal_email_et, "li.hr@example")
+        assertEquals("请填写正确的邮箱地址", main.toastOf(R.id.personal_email_get_code))
+        main.type(R.id.personal_email_et, "li.hr@example.com")
+        main.click(R.id.personal_email_get_code)
+        waitUntil { own.smsCode("li.hr@example.com") != null }
+        main.type(R.id.personal_email_code_et, own.smsCode("li.hr@example.com"))
+        main.click(R.id.personal_email_submit)
+        waitUntil { dialogText() == "接收邮箱号设置成功" }
+        confirmDialog()
+        assertEquals("li.hr@example.com", own.user("201")["email"].asString)
+
+        main.click(R.id.personal_position)
+        main.type(R.id.personal_position_et, "招聘经理")
+        main.click(R.id.personal_position_submit)
+        waitUntil { dialogText() == "职位设置成功" }
+        assertEquals("招聘经理", own.user("201")["title"].asString)
+        own.stop()
+    }
+
+    @Test
     fun theAttestationChecksTheIdNumberAndGoesToReview() {
         val own = ownServer()
         val main = meTab("13900000003")
