@@ -1,5 +1,6 @@
 package com.cn.callerix.chat
 
+import com.cn.callerix.dialogText
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -64,8 +65,6 @@ class ChatTest : AppTest() {
         is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).find(s) }
         else -> null
     }
-
-    private fun dialogText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByOneMessageTv)?.text?.toString()
 
     /** The main screen and its conversation list, after the signed-in talent opened a chat with the HR 李经理 (201). */
     private fun openedChat(): Pair<MainActivity, View> {

@@ -1,5 +1,6 @@
 package com.cn.callerix.details
 
+import com.cn.callerix.dialogText
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -78,8 +79,6 @@ class DetailsTest : AppTest() {
         views.last().performClick()
         idle()
     }
-
-    private fun dialogText() = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByOneMessageTv)?.text?.toString()
 
     /** The backend's answer to [path] for the signed-in user. */
     private fun post(path: String, body: org.json.JSONObject? = null): String {

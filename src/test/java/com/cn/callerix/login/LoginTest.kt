@@ -1,5 +1,9 @@
 package com.cn.callerix.login
 
+import com.cn.callerix.type
+import com.cn.callerix.click
+import com.cn.callerix.toastOf
+import com.cn.callerix.dialogText
 import android.app.Activity
 import android.os.Looper
 import android.text.method.HideReturnsTransformationMethod
@@ -26,29 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-fun Activity.click(id: Int) {
-    shadowOf(Looper.getMainLooper()).idle()
-    findViewById<View>(id).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-/** The toast a click on [id] shows (ToastUtil drops a toast that follows another within a second). */
-fun Activity.toastOf(id: Int): String? {
-    ToastUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ToastUtil, 0L)
-    click(id)
-    return ShadowToast.getTextOfLatestToast()
-}
-
-/** The message of the one-button dialog on top, if it is one. */
-fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByOneMessageTv)?.text?.toString()
-
-fun confirmDialog() {
-    ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogByOneBtn).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** The class name of the activity that [from] starts. */
 fun AppTest.started(from: Activity): String? {

@@ -1,5 +1,9 @@
 package com.cn.callerix.login
 
+import com.cn.callerix.type
+import com.cn.callerix.click
+import com.cn.callerix.dialogText
+import com.cn.callerix.confirmDialog
 import android.os.Bundle
 import android.widget.CheckBox
 

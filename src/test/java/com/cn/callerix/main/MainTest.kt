@@ -1,5 +1,6 @@
 package com.cn.callerix.main
 
+import com.cn.callerix.click
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -52,12 +53,6 @@ class MainTest : AppTest() {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun Activity.click(id: Int) {
-        idle()
-        findViewById<View>(id).performClick()
-        idle()
-    }
 
     private fun MainActivity.tab(id: Int) {
         findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = id

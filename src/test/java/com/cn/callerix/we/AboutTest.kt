@@ -1,5 +1,9 @@
 package com.cn.callerix.we
 
+import com.cn.callerix.type
+import com.cn.callerix.click
+import com.cn.callerix.dialogText
+import com.cn.callerix.confirmTwoButtonDialog
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText

@@ -1,5 +1,6 @@
 package com.cn.callerix.we
 
+import com.cn.callerix.click
 import android.view.View
 import androidx.navigation.Navigation
 

@@ -1,5 +1,10 @@
 package com.cn.callerix.we
 
+import com.cn.callerix.type
+import com.cn.callerix.click
+import com.cn.callerix.toastOf
+import com.cn.callerix.dialogText
+import com.cn.callerix.confirmDialog
 import android.widget.TextView
 
 import com.cn.callerix.AppTest

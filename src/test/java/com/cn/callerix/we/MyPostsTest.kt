@@ -1,5 +1,9 @@
 package com.cn.callerix.we
 
+import com.cn.callerix.click
+import com.cn.callerix.dialogText
+import com.cn.callerix.confirmDialog
+import com.cn.callerix.confirmTwoButtonDialog
 import android.app.Activity
 import android.os.Looper
 import android.view.View
@@ -26,33 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 import server.BackendServer
-
-fun Activity.click(id: Int) {
-    shadowOf(Looper.getMainLooper()).idle()
-    findViewById<View>(id).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
-
-fun Activity.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-
-/** The toast a click on [id] shows (ToastUtil drops a toast that follows another within a second). */
-fun Activity.toastOf(id: Int): String? {
-    ToastUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }.setLong(ToastUtil, 0L)
-    click(id)
-    return ShadowToast.getTextOfLatestToast()
-}
-
-/** The message of the one-button dialog on top, if it is one. */
-fun dialogText(): String? = ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByOneMessageTv)?.text?.toString()
-
-fun confirmDialog() = tapDialog(R.id.dialogByOneBtn)
-
-fun confirmTwoButtonDialog() = tapDialog(R.id.dialogByTwoRightBtn)
-
-private fun tapDialog(button: Int) {
-    ShadowDialog.getLatestDialog().findViewById<View>(button).performClick()
-    shadowOf(Looper.getMainLooper()).idle()
-}
 
 /** A backend of its own, for a test that changes the seed data (deletes, passwords, accounts). */
 fun ownServer(): BackendServer = BackendServer.start(0).also { AppTest.pointAppAt(it.baseUrl()) }

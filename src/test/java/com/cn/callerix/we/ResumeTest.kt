@@ -1,5 +1,11 @@
 package com.cn.callerix.we
 
+import com.cn.callerix.type
+import com.cn.callerix.click
+import com.cn.callerix.toastOf
+import com.cn.callerix.dialogText
+import com.cn.callerix.confirmDialog
+import com.cn.callerix.confirmTwoButtonDialog
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
