@@ -27,6 +27,10 @@ import com.cn.callerix.view.main.MainActivity
 import com.cn.callerix.view.release.details.ReleaseDetailsActivity
 import com.cn.callerix.view.talent.TalentDetailsFragment
 import com.cn.callerix.view.we.download.DownloadActivity
+import com.cn.callerix.we.meTab
+import com.cn.callerix.we.ownServer
+import com.cn.callerix.we.table
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hjq.permissions.Permission
 import com.tencent.imsdk.TIMCallBack
 import com.tencent.imsdk.TIMManager
@@ -207,6 +211,24 @@ class DetailsTest : AppTest() {
         }
     }
 
+    @Test
+    fun anUnattestedUserGetsTheAppsAttestationPromptOnDownloadAfterTheMeTab() {
+        val own = ownServer()
+        own.user("203").addProperty("authStatus", "0")
+        shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE)
+        val main = meTab("13900000003")
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.dataFragment
+        waitUntil { main.rows(R.id.data_list_recycler_view) == 2 }
+        main.findViewById<RecyclerView>(R.id.data_list_recycler_view).tap(1)
+        val doc = next(main, DataDetailsActivity::class.java)
+        doc.click(R.id.data_details_submit)
+        assertEquals("下载资料需要进行个人认证，请先前往进行个人认证，待1~2日审核通过后方可下载资料？",
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogByTwoMessageTv).text.toString())
+        press("前往认证")
+        waitUntil { doc.supportFragmentManager.findFragmentByTag("attest_fragment") != null }
+        own.stop()
+    }
+
     /** The paid document's details, then its buying page showing [coin], the buyer's balance. */
     private fun buyingPage(mobile: String, coin: Int): DataDetailsActivity {
         server.user(mobile).getAsJsonObject("wallet").apply {
@@ -335,17 +357,16 @@ class DetailsTest : AppTest() {
 
     @Test
     fun askingForAnotherWorkTypeChecksTheTextThenSubmitsIt() {
-        signIn("13900000003")
-        val post = start(ReleaseDetailsActivity::class.java, "LABEL" to "1", "ID" to "11", "NAME" to "互联网/IT")
-        val nav = Navigation.findNavController(post, R.id.release_details_nav_host)
-        nav.navigate(R.id.releaseMoreFragment)
-        idle()
+        signIn()
+        val post = posting("0", null)
+        post.click(R.id.release_details_job_name)
         post.click(R.id.release_more_input)
         assertEquals("请输入你要提交的工作内容", latestToast())
         post.findViewById<EditText>(R.id.release_more_et1).setText("电工")
         post.click(R.id.release_more_input)
         waitUntil { dialogText() == "您反馈的工作内容提交成功" }
         press("确定")
-        assertEquals(R.id.releaseChooseFragment, nav.currentDestination!!.id)
+        assertEquals(R.id.releaseByBossFragment, Navigation.findNavController(post, R.id.release_details_nav_host).currentDestination!!.id)
+        assertEquals(listOf("电工", "1", "201"), server.table("feedback").last().let { f -> listOf("content", "type", "userSsid").map { f[it].asString } })
     }
 }

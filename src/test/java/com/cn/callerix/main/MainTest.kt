@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
 import com.cn.callerix.adapter.DataAdapter
+import com.cn.callerix.adapter.SearchDataAdapter
 import com.cn.callerix.adapter.SearchJobAdapter
 import com.cn.callerix.adapter.SearchTalentAdapter
 import com.cn.callerix.utils.DataStoreUtils
@@ -28,6 +29,8 @@ import com.cn.callerix.view.release.details.ReleaseDetailsActivity
 import com.cn.callerix.view.talent.TalentDetailsFragment
 import com.cn.callerix.view.we.upload.UploadActivity
 import com.cn.callerix.view.we.wallet.WalletActivity
+import com.cn.callerix.we.ownServer
+import com.cn.callerix.we.table
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.hjq.permissions.Permission
@@ -87,11 +90,18 @@ class MainTest : AppTest() {
 
     @Test
     fun jobListFollowsTheIndustryTabAndARowOpensTheJobDetails() {
+        val own = ownServer()
+        // 金融's job must stay out of the first list, the first tab's (互联网/IT)
+        own.table("jobs").add(own.table("jobs")[0].deepCopy().apply {
+            addProperty("ssid", "305"); addProperty("headline", "银行客户经理"); addProperty("industrySsid1", "12"); addProperty("industrySsid2", "1201")
+        })
         val main = main()
         assertEquals(listOf("UI设计师", "产品经理", "Android开发工程师", "Java开发工程师"), main.jobs(4))
         val tabs = main.findViewById<TabLayout>(R.id.talent_tab_layout)
         waitUntil { tabs.tabCount == 4 }
         tabs.getTabAt(1)!!.select()
+        assertEquals(listOf("银行客户经理"), main.jobs(1))
+        tabs.getTabAt(2)!!.select()
         waitUntil { main.findViewById<View>(R.id.boss_list_tip).isShown }
         tabs.getTabAt(0)!!.select()
         main.jobs(4)
@@ -99,10 +109,14 @@ class MainTest : AppTest() {
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(BossDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals("304", intent.getStringExtra("id"))
+        own.stop()
     }
 
     @Test
     fun talentTabListsTheIntentionsAndARowOpensTheTalentDetails() {
+        val own = ownServer()
+        // 金融's intention must stay out of the first list, the first tab's (互联网/IT)
+        own.table("intentions").add(own.table("intentions")[0].deepCopy().apply { addProperty("ssid", "403"); addProperty("industrySsid1", "12") })
         val main = main()
         main.tab(R.id.talentNavigationFragment)
         val list = main.rows(R.id.talent_list_recycler_view, 2)
@@ -111,6 +125,7 @@ class MainTest : AppTest() {
         val details = waitFor { main.supportFragmentManager.find("talent_fragment") } as TalentDetailsFragment
         assertEquals("204", details.requireArguments().getString("id"))
         assertTrue(details.dialog!!.isShowing)
+        own.stop()
     }
 
     @Test
@@ -156,9 +171,16 @@ class MainTest : AppTest() {
         search.findViewById<SearchView>(R.id.search_view).setQuery("区块链", true)
         waitUntil { search.findViewById<View?>(R.id.search_list_tip)?.isShown == true }
         search.click(R.id.base_top_bar_back)
+        val history = search.findViewById<RecyclerView>(R.id.search_history_recycler_view)
+        assertTrue(history.isShown && search.findViewById<View>(R.id.search_history_clean).isShown)
+        assertEquals(listOf("Java", "区块链"), (history.adapter as SearchDataAdapter).list.map { it.tagName })
+        history.tap(0)
+        waitFor { search.findViewById<RecyclerView?>(R.id.search_list_recycler_view)?.takeIf { it.adapter?.itemCount == 1 } }
+        search.click(R.id.base_top_bar_back)
         search.click(R.id.search_history_clean)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.dialogByTwoRightBtn).performClick()
         assertEquals("", store.getSyncData("search_history", ""))
+        assertEquals(View.GONE, search.findViewById<View>(R.id.search_history_recycler_view).visibility)
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
+import com.cn.callerix.click
 import com.cn.callerix.utils.BaseFunction
 import com.cn.callerix.utils.DataStoreUtils
 import com.cn.callerix.utils.HttpRequestCallBack
@@ -22,6 +23,7 @@ import com.cn.callerix.utils.ToastUtil
 import com.cn.callerix.view.we.wallet.WalletActivity
 import com.cn.callerix.view.we.wallet.WalletFragment
 import com.cn.callerix.view.we.wallet.WalletViewModel
+import com.cn.callerix.we.meTab
 import com.cn.callerix.wxapi.WXEntryActivity
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
@@ -32,6 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,13 +51,12 @@ class WalletTest : AppTest() {
     private lateinit var w: WalletActivity
     private val vm get() = ViewModelProvider(w)[WalletViewModel::class.java]
 
-    /** An account of the test's own (the backend is shared), registered and signed in; its phone stored as a WeChat sign-in stores it. */
-    private fun newUser(mobile: String) {
+    /** An account of the test's own (the backend is shared), registered and, if [login], signed in. */
+    private fun newUser(mobile: String, login: Boolean = true) {
         val tk = System.currentTimeMillis().toString()
         call("/user/regist/sms", JSONObject().put("ak", "YOUR_APP_KEY").put("mobile", mobile).put("sn", SnCalUtil.calAppInfoSn(mobile, tk)).put("tk", tk))
         call("/user/regist", JSONObject().put("code", server.smsCode(mobile)).put("mobile", mobile).put("password", "123456"))
-        signIn(mobile)
-        DataStoreUtils.getInstance(app).saveSyncStringData("phone", mobile)
+        if (login) signIn(mobile)
     }
 
     /** A backend call with the stored session, for arranging a state; returns the reply's data. */
@@ -85,7 +87,7 @@ class WalletTest : AppTest() {
 
     private fun page(): Fragment =
         (w.supportFragmentManager.findFragmentById(R.id.wallet_nav_host) as NavHostFragment).childFragmentManager.fragments.last()
-    private fun pop(id: Int): View = (page() as WalletFragment).pw1.contentView.findViewById(id)
+    private fun pop(id: Int): View = (page() as WalletFragment).run { if (pw2.isShowing) pw2 else pw1 }.contentView.findViewById(id)
     private fun text(v: View) = (v as TextView).text.toString()
     private fun v(id: Int): View = page().requireView().findViewById(id)
     private fun text(id: Int) = text(v(id))
@@ -159,6 +161,11 @@ class WalletTest : AppTest() {
         confirm()
         waitUntil { text(R.id.wallet_amount) == "100" }
         assertEquals(100, coin("13688000003"))
+        assertFalse(shadowOf(app).latestPopupWindow.isShowing)
+        tap(R.id.wallet_withdraw)
+        tap(pop(R.id.pw1_we_chat_pay))
+        tap(pop(R.id.pw2_cancel))
+        assertFalse(shadowOf(app).latestPopupWindow.isShowing)
     }
 
     @Test
@@ -188,8 +195,10 @@ class WalletTest : AppTest() {
     @Test
     fun tradePasswordIsSetChangedWithTheOldOneAndResetBySmsCode() {
         val mobile = "13688000005"
-        newUser(mobile)
-        openWallet()
+        newUser(mobile, login = false)
+        val main = meTab(mobile)
+        main.click(R.id.wallet)
+        w = next(main, WalletActivity::class.java)
         tap(R.id.wallet_password_manager)
         waitUntil { vm.walletPasswordCheck.value?.data == false }
         type(R.id.wallet_password_manager_et2, "111111")

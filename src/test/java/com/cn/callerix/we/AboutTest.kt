@@ -45,10 +45,9 @@ class AboutTest : AppTest() {
     @Test
     fun aDeletedAccountCanNoLongerSignIn() {
         val own = ownServer()
-        signIn("13900000003")
-        // the me page keeps the signed-in mobile under "phone"
-        DataStoreUtils.getInstance(RuntimeEnvironment.getApplication()).saveSyncStringData("phone", "13900000003")
-        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        val main = meTab("13900000003")
+        main.click(R.id.about)
+        val about = next(main, AboutActivity::class.java)
         about.click(R.id.about_tv9)
         confirmTwoButtonDialog()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView

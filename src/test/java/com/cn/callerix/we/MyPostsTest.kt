@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
+import com.cn.callerix.login.passwordLogin
+import com.cn.callerix.utils.DataStoreUtils
 import com.cn.callerix.utils.ToastUtil
 import com.cn.callerix.view.main.MainActivity
 import com.cn.callerix.view.main.WelcomeActivity
+import com.cn.callerix.view.main.login.LoginActivity
 import com.cn.callerix.view.we.weRecruitment.WeRecruitmentActivity
 import com.cn.callerix.view.we.weWant.WeWantActivity
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,10 +38,16 @@ import server.BackendServer
 /** A backend of its own, for a test that changes the seed data (deletes, passwords, accounts). */
 fun ownServer(): BackendServer = BackendServer.start(0).also { AppTest.pointAppAt(it.baseUrl()) }
 
-/** The me tab of the main screen, as the launcher shows it to the signed-in [mobile]. */
+/** A table of the backend's live data (jobs, feedback, ...), for what no screen arranges or shows. */
+@Suppress("UNCHECKED_CAST")
+fun BackendServer.table(name: String) = BackendServer::class.java.getDeclaredMethod("t", String::class.java)
+    .apply { isAccessible = true }.invoke(this, name) as MutableList<JsonObject>
+
+/** The me tab of the main screen, after [mobile]'s password sign-in on the login screen (the fast login if signed in already). */
 fun AppTest.meTab(mobile: String): MainActivity {
-    signIn(mobile)
-    val main = next(Robolectric.buildActivity(WelcomeActivity::class.java).setup().get(), MainActivity::class.java)
+    val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+    val main = if (DataStoreUtils.getInstance(welcome).getSyncData("cookie", "").isNotEmpty()) next(welcome, MainActivity::class.java)
+        else next(next(welcome, LoginActivity::class.java).apply { passwordLogin(mobile, "123456") }, MainActivity::class.java)
     main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.weNavigationFragment
     waitUntil { main.findViewById<TextView>(R.id.we_phone)?.text.toString() == mobile }
     return main

@@ -80,7 +80,7 @@ class ResumeTest : AppTest() {
         assertEquals("审核中", resume()["status"].asString)
         waitUntil { activity.findViewById<View>(R.id.personal_resume_submit).visibility == View.GONE }
 
-        activity.click(R.id.personal_resume_advantage)
+        activity.reloaded { activity.click(R.id.personal_resume_advantage) }
         activity.type(R.id.resume_advantage_et, "熟悉Java")
         assertEquals("个人优势的字数不能低于20字", activity.toastOf(R.id.base_top_bar_submit))
         activity.type(R.id.resume_advantage_et, "八年Java后端开发经验，熟悉Spring与分布式系统设计")

@@ -53,7 +53,6 @@ class BossFragment : Fragment(R.layout.fragment_boss_layout), View.OnClickListen
             val tabLayout = binding.bossIncludeLayout1.talentTabLayout
             if (it.code != 0 || tabLayout.tabCount > 0) return@observe
             it.data.forEach { top -> tabLayout.addTab(tabLayout.newTab().setText(top.industryName)) }
-            tabLayout.selectTab(tabLayout.getTabAt(viewModel.industryPosition.value!!))
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     viewModel.industryPosition.value = tab.position
@@ -65,6 +64,8 @@ class BossFragment : Fragment(R.layout.fragment_boss_layout), View.OnClickListen
 
                 override fun onTabReselected(tab: TabLayout.Tab) = onTabSelected(tab)
             })
+            // 监听器先于选中，第一页即所选行业的列表
+            tabLayout.selectTab(tabLayout.getTabAt(viewModel.industryPosition.value!!))
         }
         viewModel.jobList.observe(viewLifecycleOwner) {
             binding.bossListRefreshLayout.finishRefresh()
@@ -77,7 +78,6 @@ class BossFragment : Fragment(R.layout.fragment_boss_layout), View.OnClickListen
                 binding.bossListTip.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
             }
         }
-        load(0)
     }
 
     private fun load(page: Int) {

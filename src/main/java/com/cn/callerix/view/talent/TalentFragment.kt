@@ -62,7 +62,6 @@ class TalentFragment : Fragment(R.layout.fragment_talent_layout), View.OnClickLi
             val tabLayout = binding.talentIncludeLayout1.talentTabLayout
             if (it.code != 0 || tabLayout.tabCount > 0) return@observe
             it.data.forEach { top -> tabLayout.addTab(tabLayout.newTab().setText(top.industryName)) }
-            tabLayout.selectTab(tabLayout.getTabAt(viewModel.industryPosition.value!!))
             tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabSelected(tab: TabLayout.Tab) {
                     viewModel.industryPosition.value = tab.position
@@ -74,6 +73,8 @@ class TalentFragment : Fragment(R.layout.fragment_talent_layout), View.OnClickLi
 
                 override fun onTabReselected(tab: TabLayout.Tab) = onTabSelected(tab)
             })
+            // 监听器先于选中，第一页即所选行业的列表
+            tabLayout.selectTab(tabLayout.getTabAt(viewModel.industryPosition.value!!))
         }
         viewModel.talentList.observe(viewLifecycleOwner) {
             binding.talentListRefreshLayout.finishRefresh()
@@ -86,7 +87,6 @@ class TalentFragment : Fragment(R.layout.fragment_talent_layout), View.OnClickLi
                 binding.talentListTip.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
             }
         }
-        load(0)
     }
 
     private fun load(page: Int) {

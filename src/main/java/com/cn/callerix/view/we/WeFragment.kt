@@ -41,6 +41,9 @@ class WeFragment : Fragment(R.layout.fragment_we_layout), View.OnClickListener {
         viewModel.userMsgData.observe(viewLifecycleOwner) {
             if (it.code == 0) {
                 binding.data = it.data
+                // 钱包重置交易密码、注销账号读手机号，下载资料读认证状态
+                DataStoreUtils.getInstance(requireContext()).saveSyncStringData("phone", it.data.mobile.orEmpty())
+                DataStoreUtils.getInstance(requireContext()).saveSyncStringData("personal", it.data.authStatus.orEmpty())
             }
         }
     }

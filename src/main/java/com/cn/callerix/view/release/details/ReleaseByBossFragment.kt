@@ -99,6 +99,7 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
         binding.releaseDetailsSalary.setOnClickListener(this)
         binding.releaseDetailsJobArea.setOnClickListener(this)
         binding.releaseDetailsSubmit.setOnClickListener(this)
+        binding.releaseDetailsJobName.setOnClickListener(this)
     }
 
     override fun onClick(v: View) {
@@ -108,6 +109,8 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
             R.id.release_details_education -> showEducation()
             R.id.release_details_salary -> showSalary()
             R.id.release_details_job_area -> showCity()
+            // 职位名称来自所选工作类型：点它提交列表里没有的工作类型
+            R.id.release_details_job_name -> Navigation.findNavController(v).navigate(R.id.action_releaseByBossFragment_to_releaseMoreFragment)
             R.id.release_details_submit -> {
                 // Each required field is checked in order. The first empty one shows a toast and
                 // stops the submit.

@@ -157,12 +157,11 @@ class WalletFragment : Fragment(), View.OnClickListener {
                     flag = "withdraw"
                 }
             }
-            R.id.pw1_cancel -> {
+            // 充值弹窗pw1与提现弹窗pw2都有这两个关闭按钮：关掉显示中的那个
+            R.id.pw1_cancel, R.id.pw2_cancel -> {
                 if (pw1.isShowing) {
                     pw1.dismiss()
                 }
-            }
-            R.id.pw2_cancel -> {
                 if (pw2.isShowing) {
                     pw2.dismiss()
                 }
@@ -332,7 +331,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
 
     private fun showPW2() {
         val pw2View = View.inflate(activity, R.layout.pw_2_layout, null)
-        pw1 = PopupWindow(pw2View, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        pw2 = PopupWindow(pw2View, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         BaseFunction.backgroundAlpha(requireActivity(), 0.6f)
 
         val pw1Cl = pw2View.findViewById<ConstraintLayout>(R.id.pw1_cl)
@@ -464,10 +463,10 @@ class WalletFragment : Fragment(), View.OnClickListener {
 
 
 
-        pw1.isOutsideTouchable = true
-        pw1.animationStyle = R.style.AnimationDownFade
-        pw1.showAtLocation(pw2View, Gravity.BOTTOM, 0, 0)
-        pw1.setOnDismissListener {
+        pw2.isOutsideTouchable = true
+        pw2.animationStyle = R.style.AnimationDownFade
+        pw2.showAtLocation(pw2View, Gravity.BOTTOM, 0, 0)
+        pw2.setOnDismissListener {
             BaseFunction.backgroundAlpha(requireActivity(), 1f)
         }
     }
