@@ -50,7 +50,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public class BackendServer {
     static final Gson G = new GsonBuilder().disableHtmlEscaping().create();
     static final String YES = "是", NO = "否", PASS = "已通过", WAIT = "审核中", FAIL = "未通过", UNREAD = "未读",
-            PAID = "交易成功", UNPAID = "待支付", RECHARGE = "充值", NO_INVOICE = "未开票";
+            PAID = "已完成", UNPAID = "待支付", RECHARGE = "充值", NO_INVOICE = "未开票";
     static final List<String> WORK = List.of("离职-随时到岗", "在职-考虑机会", "在职-月内到岗");
     static final List<String> FINANCE = List.of("不需要融资", "种子轮", "天使轮", "Pre-A轮", "A轮", "B轮", "C轮", "D轮", "E轮", "F轮");
     static final Set<String> OPEN = Set.of("/user/fastin", "/user/signin", "/user/regist/sms", "/user/regist",
@@ -148,20 +148,12 @@ public class BackendServer {
         }
         JsonObject u = find("users", owner == null ? "" : owner);
         if (u != null) arr(u, "notices").add(notice(obj("dealReason", why, "dealStatus", label, "operateCategory", cat,
-                "operateNewContent", title, "operateSsid", ssid, "operateType", "审核")));
+                "operateNewContent", title, "operateType", "审核")));
         return owner != null;
     }
 
-    /** Confirms a recharge order as the payment provider would; the server never does this by itself. */
-    public synchronized boolean confirmRecharge(String orderSsid) {
-        JsonObject o = find("orders", orderSsid), u = o == null ? null : find("users", str(o, "userSsid"));
-        if (u == null || !str(o, "kind").equals("recharge") || !str(o, "status").equals(UNPAID)) return false;
-        put(o, "status", PAID);
-        put(find("bills", str(o, "billSsid")), "status", PAID, "payTime", now());
-        add(wallet(u), "coin", num(o, "coin"));
-        add(wallet(u), "paidCoin", num(o, "coin"));
-        return true;
-    }
+    /** The live record of a table (orders, bills, invoices, ...) by its ssid, or null. */
+    public synchronized JsonObject record(String table, String ssid) { return find(table, ssid); }
 
     private BackendServer(int port) throws IOException {
         JsonObject seed = parse(new String(seed(), UTF_8));
@@ -367,6 +359,9 @@ public class BackendServer {
         return o.getAsJsonObject(k);
     }
 
+    /** A field never set answers null (left out of the reply), as the app tests for null. */
+    static JsonElement orNull(JsonObject o, String k) { return o.has(k) ? o.get(k) : com.google.gson.JsonNull.INSTANCE; }
+
     static boolean has(JsonArray a, String v) { return a.contains(new JsonPrimitive(v)); }
 
     static JsonElement tree(Object v) {
@@ -496,7 +491,7 @@ public class BackendServer {
 
     /** Completes a user record (seed or new) with its defaults, resume, wallet and welcome notices. */
     private JsonObject norm(JsonObject u) {
-        def(u, "ssid", id(), "mobile", "", "password", "", "nickname", "", "avatar", "", "title", "", "email", "", "wechat", "",
+        def(u, "ssid", id(), "mobile", "", "password", "", "nickname", "", "avatar", "", "title", "", "wechat", "",
                 "companySsid", "", "authStatus", "1", "openid", "", "sex", 0);
         for (String k : List.of("devices", "followJobs", "followTalents", "downloads", "tags")) arr(u, k);
         if (!u.has("notices")) for (JsonElement n : noticeSeed) arr(u, "notices").add(notice(n.getAsJsonObject().deepCopy()));
@@ -570,7 +565,7 @@ public class BackendServer {
     private JsonObject userView(JsonObject u) {
         JsonObject r = res(u), c = company(u);
         return obj("ssid", str(u, "ssid"), "mobile", str(u, "mobile"), "nickname", str(u, "nickname"), "avatar", url(str(u, "avatar")),
-                "title", str(u, "title"), "companyName", str(c, "name"), "email", str(u, "email"), "wechat", str(u, "wechat"),
+                "title", str(u, "title"), "companyName", str(c, "name"), "email", orNull(u, "email"), "wechat", str(u, "wechat"),
                 "sex", num(u, "sex"), "age", age(str(r, "birth")), "authStatus", str(u, "authStatus"), "status", 0,
                 "employeeStatus", 0, "employerStatus", c.size() > 0 ? 1 : 0, "collectCount", arr(u, "followTalents").size(),
                 "followCount", arr(u, "followJobs").size(), "downloadCount", arr(u, "downloads").size(),
@@ -888,7 +883,7 @@ public class BackendServer {
             JsonObject u = find("users", r.s("userSsid"));
             return userView(u == null ? r.u : u);
         });
-        on("/im/sag/all", r -> obj("email", str(r.u, "email"), "name", str(r.u, "nickname"), "phone", str(r.u, "mobile"), "wechat", str(r.u, "wechat")));
+        on("/im/sag/all", r -> obj("email", orNull(r.u, "email"), "name", str(r.u, "nickname"), "phone", str(r.u, "mobile"), "wechat", str(r.u, "wechat")));
         on("/im/accuse", r -> {
             if (r.i("type") < 1) throw fail("请选择举报类型");
             if (r.i("type") == 7 && r.s("content").isEmpty()) throw fail("请填写举报内容");
@@ -1229,12 +1224,14 @@ public class BackendServer {
             }
             if (bills.isEmpty()) throw fail("请选择需要开票的账单");
             if (r.s("buyerName").isEmpty() || r.s("buyerTaxNumber").isEmpty()) throw fail("请填写发票抬头和税号");
-            if (r.i("type") == 1 ? r.s("deliveryEmail").isEmpty()
+            boolean email = r.i("type") == 1;
+            if (email ? r.s("deliveryEmail").isEmpty()
                     : r.s("deliveryName").isEmpty() || r.s("deliveryMobile").isEmpty() || r.s("deliveryAddress").isEmpty())
                 throw fail("请填写收票信息");
             for (JsonObject b : bills) b.addProperty("invoiceStatus", "开票中");
-            t("invoices").add(fill(obj("ssid", id(), "userSsid", r.me(), "applyMoney", sum, "applyTime", now(), "status", WAIT, "dealReason", ""), r,
-                    "buyerAddress buyerBank buyerBankAccount buyerName buyerPhone buyerTaxNumber deliveryAddress deliveryEmail deliveryMobile deliveryName type ssids orderCodes"));
+            t("invoices").add(fill(obj("ssid", id(), "userSsid", r.me(), "applyMoney", sum, "applyTime", now(), "status", WAIT, "dealReason", "",
+                    "type", email ? "电子发票" : "纸质发票"), r,
+                    "buyerAddress buyerBank buyerBankAccount buyerName buyerPhone buyerTaxNumber deliveryAddress deliveryEmail deliveryMobile deliveryName ssids orderCodes"));
             return "";
         });
         on("/invoice/list", r -> {

@@ -89,7 +89,7 @@ class ChatTest : AppTest() {
     }
 
     @Test
-    fun chatSendsOnesPhoneAndAsksToSetAMissingWeChatId() {
+    fun chatSendsOnesPhoneAndAsksToSetAMissingWeChatIdOrEmail() {
         val (main, list) = openedChat()
         list.find("李经理")!!.performClick()
         until { main.current() is ChatFragment }
@@ -99,6 +99,8 @@ class ChatTest : AppTest() {
         until { chat.find("手机号：13900000003") != null }
         chat.findViewById<View>(R.id.send_we_chat).performClick()
         assertEquals("微信号暂未设置，请先去 “个人信息” 页面进行设置", dialogText())
+        chat.findViewById<View>(R.id.send_email).performClick()
+        assertEquals("邮箱号暂未设置，请先去 “个人信息” 页面进行设置", dialogText())
     }
 
     @Test
@@ -144,7 +146,8 @@ class ChatTest : AppTest() {
 
     @Test
     fun noticesAreListedRefreshedAndLoadedByPageAndShownUnreadOnesAreMarkedRead() {
-        repeat(10) { server.review("r204", true, "") }
+        // Eleven notices about one resume: the first page shows the newest ten.
+        repeat(11) { server.review("r204", true, "") }
         signIn("13900000004")
         val notices = server.user("13900000004").getAsJsonArray("notices")
         val main = main()
@@ -153,6 +156,7 @@ class ChatTest : AppTest() {
         val page = main.current()!!.requireView()
         val rows = page.findViewById<RecyclerView>(R.id.system_hint_recycler_view)
         until { rows.adapter!!.itemCount == 10 && notices.last().asJsonObject["noticeStatus"].asString == "已读" }
+        assertEquals(List(3) { "未读" }, notices.take(3).map { it.asJsonObject["noticeStatus"].asString })
         server.review("r204", false, "资料不全")
         val pull = page.findViewById<SmartRefreshLayout>(R.id.system_hint_refresh_layout)
         pull.autoRefresh()

@@ -71,9 +71,14 @@ class WalletTest : AppTest() {
 
     private fun md5x2(pw: String) = BaseFunction.md5Digest(BaseFunction.md5Digest(pw))
 
-    /** A recharge order that the test, playing the payment provider, confirms as paid. */
-    private fun paidRecharge(coin: Int) =
-        assertTrue(server.confirmRecharge(call("/xcoin/recharge", JSONObject().put("coin", coin).put("money", coin * 10))))
+    /** A recharge order that the test, playing the payment provider, sets paid: the order, its bill and the balance. */
+    private fun paidRecharge(coin: Int) {
+        val order = server.record("orders", call("/xcoin/recharge", JSONObject().put("coin", coin).put("money", coin * 10)))
+        order.addProperty("status", "已完成")
+        server.record("bills", order["billSsid"].asString).addProperty("status", "已完成")
+        val wallet = server.user(order["userSsid"].asString).getAsJsonObject("wallet")
+        for (k in listOf("coin", "paidCoin")) wallet.addProperty(k, wallet[k].asInt + coin)
+    }
 
     private fun coin(mobile: String) = server.user(mobile).getAsJsonObject("wallet")["coin"].asInt
 
@@ -107,6 +112,10 @@ class WalletTest : AppTest() {
     private fun confirm() = tap(ShadowDialog.getLatestDialog().let { it.findViewById<View>(R.id.dialogByOneBtn) ?: it.findViewById(R.id.dialogByTwoRightBtn) })
 
     private fun rows(id: Int) = (v(id) as RecyclerView).adapter?.itemCount
+    private fun row(id: Int, i: Int): View = (v(id) as RecyclerView).getChildAt(i)
+
+    /** Whether a view with this text is on the page and shown (not under a hidden parent). */
+    private fun shown(s: String) = ArrayList<View>().also { page().requireView().findViewsWithText(it, s, View.FIND_VIEWS_WITH_TEXT) }.isNotEmpty()
 
     @Test
     fun balanceShowsThePaidCoinsAndWithdrawWaitsForTheAccountsSetUp() {
@@ -228,11 +237,14 @@ class WalletTest : AppTest() {
     @Test
     fun recordsListRefreshAndLoadMore() {
         newUser("13688000006")
-        repeat(12) { call("/xcoin/recharge", JSONObject().put("coin", 100 + it).put("money", 1000 + it * 10)) }
+        repeat(11) { call("/xcoin/recharge", JSONObject().put("coin", 100 + it).put("money", 1000 + it * 10)) }
+        paidRecharge(111)
         openWallet()
         tap(R.id.base_top_bar_submit)
         waitUntil { rows(R.id.wallet_record_recycler_view) == 10 }
-        assertEquals("+11.1元", text((v(R.id.wallet_record_recycler_view) as RecyclerView).getChildAt(0).findViewById(R.id.adapter_wallet_record_amount)))
+        val list = v(R.id.wallet_record_recycler_view) as RecyclerView
+        assertEquals("+11.1元", text(list.getChildAt(0).findViewById(R.id.adapter_wallet_record_amount)))
+        assertEquals(listOf("信币充值（已完成）", "信币充值（未完成）"), (0..1).map { text(list.getChildAt(it).findViewById(R.id.adapter_wallet_record_type)) })
         // The pull gestures end in the listeners the fragment gave the refresh layout.
         val refresh = v(R.id.wallet_record_refresh_layout) as SmartRefreshLayout
         fun listener(name: String) = SmartRefreshLayout::class.java.getDeclaredField(name).apply { isAccessible = true }.get(refresh)
@@ -247,10 +259,11 @@ class WalletTest : AppTest() {
         newUser("13688000007")
         paidRecharge(100)
         paidRecharge(200)
+        paidRecharge(100)
         openWallet()
         tap(R.id.base_top_bar_submit)
         tap(R.id.base_top_bar_submit)
-        waitUntil { rows(R.id.invoicing_recycler_view) == 2 }
+        waitUntil { rows(R.id.invoicing_recycler_view) == 3 }
         assertEquals("请选择要开票的记录", toast { tap(R.id.invoicing_submit) })
         val list = v(R.id.invoicing_recycler_view) as RecyclerView
         for (i in 0..1) tap(list.getChildAt(i).findViewById<View>(R.id.adapter_invoicing_cb))
@@ -267,11 +280,29 @@ class WalletTest : AppTest() {
         tap(R.id.invoicing_details_include2_submit)
         waitUntil { dialog() == "发票提交成功" }
         confirm()
+        // A paper invoice for the record left, sent by post.
+        waitUntil { rows(R.id.invoicing_recycler_view) == 1 }
+        tap(row(R.id.invoicing_recycler_view, 0).findViewById<View>(R.id.adapter_invoicing_cb))
+        tap(R.id.invoicing_submit)
+        type(R.id.invoicing_information_et1, "某某科技有限公司")
+        type(R.id.invoicing_information_et2, "91440300MA5XXXXXX")
+        type(R.id.invoicing_details_include1_et1, "张三")
+        type(R.id.invoicing_details_include1_et2, "13800000000")
+        type(R.id.invoicing_details_include1_et3, "深圳市南山区科技园")
+        tap(R.id.invoicing_details_include1_submit)
+        waitUntil { dialog() == "发票提交成功" }
+        confirm()
         waitUntil { v(R.id.data_tip)?.visibility == View.VISIBLE }
         tap(R.id.base_top_bar_submit)
-        waitUntil { rows(R.id.invoicing_record_recycler_view) == 1 }
-        tap((v(R.id.invoicing_record_recycler_view) as RecyclerView).getChildAt(0))
-        waitUntil { text(R.id.invoicing_details_tv5) == "某某科技有限公司" }
-        assertEquals("30.0", text(R.id.invoicing_details_amount))
+        waitUntil { rows(R.id.invoicing_record_recycler_view) == 2 }
+        // The details show the delivery part of the invoice's type, the paper one's first (newest).
+        tap(row(R.id.invoicing_record_recycler_view, 0))
+        waitUntil { shown("张三") }
+        assertEquals(listOf(true, true, false), listOf(shown("13800000000"), shown("深圳市南山区科技园"), shown("电子邮箱：")))
+        tap(R.id.base_top_bar_back)
+        waitUntil { rows(R.id.invoicing_record_recycler_view) == 2 }
+        tap(row(R.id.invoicing_record_recycler_view, 1))
+        waitUntil { shown("bill@example.com") }
+        assertEquals(listOf("某某科技有限公司", "30.0", false), listOf(text(R.id.invoicing_details_tv5), text(R.id.invoicing_details_amount), shown("收件人：")))
     }
 }
