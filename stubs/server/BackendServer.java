@@ -152,8 +152,8 @@ public class BackendServer {
         return owner != null;
     }
 
-    /** The live record of a table (orders, bills, invoices, ...) by its ssid, or null. */
-    public synchronized JsonObject record(String table, String ssid) { return find(table, ssid); }
+    /** The live records of a table (jobs, orders, bills, feedback, ...), for tests that arrange or read data no screen shows. */
+    public synchronized List<JsonObject> table(String name) { return t(name); }
 
     private BackendServer(int port) throws IOException {
         JsonObject seed = parse(new String(seed(), UTF_8));

@@ -29,7 +29,6 @@ import com.cn.callerix.view.talent.TalentDetailsFragment
 import com.cn.callerix.view.we.download.DownloadActivity
 import com.cn.callerix.we.meTab
 import com.cn.callerix.we.ownServer
-import com.cn.callerix.we.table
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.hjq.permissions.Permission
 import com.tencent.imsdk.TIMCallBack

@@ -30,7 +30,6 @@ import com.cn.callerix.view.talent.TalentDetailsFragment
 import com.cn.callerix.view.we.upload.UploadActivity
 import com.cn.callerix.view.we.wallet.WalletActivity
 import com.cn.callerix.we.ownServer
-import com.cn.callerix.we.table
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.hjq.permissions.Permission

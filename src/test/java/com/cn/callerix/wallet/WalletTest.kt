@@ -75,9 +75,10 @@ class WalletTest : AppTest() {
 
     /** A recharge order that the test, playing the payment provider, sets paid: the order, its bill and the balance. */
     private fun paidRecharge(coin: Int) {
-        val order = server.record("orders", call("/xcoin/recharge", JSONObject().put("coin", coin).put("money", coin * 10)))
+        fun record(table: String, ssid: String) = server.table(table).first { it["ssid"].asString == ssid }
+        val order = record("orders", call("/xcoin/recharge", JSONObject().put("coin", coin).put("money", coin * 10)))
         order.addProperty("status", "已完成")
-        server.record("bills", order["billSsid"].asString).addProperty("status", "已完成")
+        record("bills", order["billSsid"].asString).addProperty("status", "已完成")
         val wallet = server.user(order["userSsid"].asString).getAsJsonObject("wallet")
         for (k in listOf("coin", "paidCoin")) wallet.addProperty(k, wallet[k].asInt + coin)
     }

@@ -23,7 +23,6 @@ import com.cn.callerix.view.we.weRecruitment.WeRecruitmentActivity
 import com.cn.callerix.view.we.weWant.WeWantActivity
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +36,6 @@ import server.BackendServer
 
 /** A backend of its own, for a test that changes the seed data (deletes, passwords, accounts). */
 fun ownServer(): BackendServer = BackendServer.start(0).also { AppTest.pointAppAt(it.baseUrl()) }
-
-/** A table of the backend's live data (jobs, feedback, ...), for what no screen arranges or shows. */
-@Suppress("UNCHECKED_CAST")
-fun BackendServer.table(name: String) = BackendServer::class.java.getDeclaredMethod("t", String::class.java)
-    .apply { isAccessible = true }.invoke(this, name) as MutableList<JsonObject>
 
 /** The me tab of the main screen, after [mobile]'s password sign-in on the login screen (the fast login if signed in already). */
 fun AppTest.meTab(mobile: String): MainActivity {
