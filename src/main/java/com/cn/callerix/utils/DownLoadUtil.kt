@@ -13,21 +13,11 @@ import okhttp3.Request
 import okhttp3.Response
 
 /**
- * One shared instance keeps fileSize and progressSize in fields, so every download through it
- * writes the same fields.
+ * One shared instance; the sizes and streams of a download are local to it, so downloads at the
+ * same time do not write into one another's file.
  */
 class DownLoadUtil {
-    /**
-     * 总大小
-     */
-    private var fileSize = 0
-    /**
-     * 当前进度
-     */
-    private var progressSize: Long = 0
     private val okHttpClient: OkHttpClient = OkHttpClient()
-    private lateinit var inputStream: InputStream
-    private lateinit var fileOutputStream: FileOutputStream
 
     fun downLoad(context: Context, url: String, fileName: String, fileType: String, listener: OnDownLoadListener) {
         val request: Request = Request.Builder().url(url).build()
@@ -41,10 +31,12 @@ class DownLoadUtil {
             override fun onResponse(call: Call, response: Response) {
                 // contentLength() is -1 when the server sends no length, so onDownLoading can then
                 // report a total of -1.
-                fileSize = response.body?.contentLength().toString().toInt()
+                val fileSize = response.body?.contentLength().toString().toInt()
                 val bytes = ByteArray(2048)
                 var seek = 0
                 var itemFileName: String? = fileName
+                var inputStream: InputStream? = null
+                var fileOutputStream: FileOutputStream? = null
                 try {
                     // fileType is appended only when fileName does not already contain it, e.g.
                     // "report" with "pdf" gives "report.pdf", while "report.pdf" is kept as is.
@@ -58,7 +50,7 @@ class DownLoadUtil {
                     while (-1 != inputStream.read(bytes).also { seek = it }) {
                         fileOutputStream.write(bytes, 0, seek)
                         count += seek.toLong()
-                        progressSize = count.toInt().toLong()
+                        val progressSize = count.toInt().toLong()
                         // Reports the running total after every chunk, not the chunk size.
                         listener.onDownLoading(progressSize, fileSize)
                     }
@@ -72,12 +64,12 @@ class DownLoadUtil {
                     // Each close has its own try so a failure closing the input still lets the
                     // output close.
                     try {
-                        inputStream.close()
+                        inputStream?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                     try {
-                        fileOutputStream.close()
+                        fileOutputStream?.close()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }

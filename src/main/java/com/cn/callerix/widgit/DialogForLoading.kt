@@ -15,8 +15,8 @@ class DialogForLoading {
 
     companion object {
         /**
-         * One shared instance. Each show() replaces the stored dialog, so dismiss() only closes
-         * the latest one.
+         * One shared instance. Each show() closes the dialog it replaces, so one dismiss() leaves
+         * none showing.
          */
         var getInstance = DialogForLoading()
     }
@@ -25,6 +25,7 @@ class DialogForLoading {
         val view: View =
             LayoutInflater.from(context).inflate(R.layout.loading_indicator_view, null)
         loadingIndicatorView = view.findViewById(R.id.avi)
+        if (::mLoadingDialog.isInitialized) mLoadingDialog.dismiss()
         mLoadingDialog = Dialog(context, R.style.loading_dialog_style).apply {
             // Back key cannot close it; only dismiss() does.
             setCancelable(false)

@@ -157,8 +157,17 @@ class ChatTest : AppTest() {
         val pull = page.findViewById<SmartRefreshLayout>(R.id.system_hint_refresh_layout)
         pull.autoRefresh()
         until { page.find("资料不全") != null && pull.state == RefreshState.None }
+        // Each notice is shown once, newest first, after the refresh and after the load more.
+        val all = notices.map { it.asJsonObject["operateSsid"].asString }.reversed()
+        fun shown() = (rows.adapter as AllSystemAdapter).list.map { it.operateSsid }
+        assertEquals(all.take(10), shown())
         pull.autoLoadMore()
-        until { (rows.adapter as AllSystemAdapter).list.any { it.operateType == "欢迎" } }
+        until { shown() == all }
+        // Scrolled to the end, the oldest notice is shown and marked read; then any late reply comes in.
+        rows.scrollToPosition(all.size - 1)
+        until { notices.first().asJsonObject["noticeStatus"].asString == "已读" }
+        repeat(10) { Thread.sleep(50); until { true } }
+        assertEquals(all, shown())
     }
 
     /** As waitUntil, with the main looper's clock running too (frames, animations). */

@@ -33,6 +33,7 @@ import com.tencent.imsdk.TIMManager
 
 import java.io.File
 
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 8: job, company, HR and talent details; documents; posting a job, an intention or a work type. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,7 +173,7 @@ class DetailsTest : AppTest() {
         assertEquals("Java面试指南", doc.text(R.id.data_details_title))
         val loading = ShadowDialog.getLatestDialog()
         waitUntil { !loading.isShowing }
-        assertTrue(File(app.getExternalFilesDir("Download"), "预览版-Java面试指南..pdf").exists())
+        assertTrue(File(app.getExternalFilesDir("Download"), "预览版-Java面试指南.pdf").exists())
         assertEquals(0, doc.findViewById<android.view.ViewGroup>(R.id.data_details_content).childCount)
     }
 
@@ -184,7 +186,7 @@ class DetailsTest : AppTest() {
         press("确定下载")
         waitUntil { dialogText()?.startsWith("文档已下载到：") == true }
         val file = File(dialogText()!!.removePrefix("文档已下载到："))
-        assertEquals(File(app.getExternalFilesDir("Download"), "Java面试指南..pdf"), file)
+        assertEquals(File(app.getExternalFilesDir("Download"), "Java面试指南.pdf"), file)
         assertEquals(File("stubs/server/files/guide.pdf").length(), file.length())
     }
 
@@ -230,9 +232,17 @@ class DetailsTest : AppTest() {
     @Test
     fun buyingADocumentWithCoinsPaysAndDownloadsIt() {
         val doc = buyingPage("13900000001", 120)
+        doc.pay("654321")
+        waitUntil { latestToast() == "支付密码错误，请重新输入" }
+        ShadowToast.reset()
         doc.pay("123456")
         waitUntil { dialogText()?.startsWith("文档已下载到：") == true }
-        assertTrue(File(dialogText()!!.removePrefix("文档已下载到：")).exists())
+        // After a wrong password the right one gives no old toast, one progress dialog, one charge and the file as served.
+        assertEquals(0, ShadowToast.shownToastCount())
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.progress_dialog) != null })
+        val file = File(dialogText()!!.removePrefix("文档已下载到："))
+        assertEquals(File(app.getExternalFilesDir("Download"), "薪资调研笔记.txt"), file)
+        assertArrayEquals(File("stubs/server/files/notes.txt").readBytes(), file.readBytes())
         assertEquals(70, server.user("201").getAsJsonObject("wallet").get("coin").asInt)
         assertTrue(follows("201", "downloads").contains("502"))
     }

@@ -102,6 +102,17 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun twoQuickIndustryTabTapsLeaveNoLoadingDialogOverTheList() {
+        val main = main()
+        main.jobs(4)
+        val tabs = main.findViewById<TabLayout>(R.id.talent_tab_layout)
+        waitUntil { tabs.tabCount == 4 }
+        tabs.getTabAt(1)!!.select()
+        tabs.getTabAt(2)!!.select()
+        waitUntil { main.findViewById<View>(R.id.boss_list_tip).isShown && ShadowDialog.getShownDialogs().none { it.isShowing } }
+    }
+
+    @Test
     fun talentTabListsTheIntentionsAndARowOpensTheTalentDetails() {
         val main = main()
         main.tab(R.id.talentNavigationFragment)

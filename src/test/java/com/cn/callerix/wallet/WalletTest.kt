@@ -211,6 +211,7 @@ class WalletTest : AppTest() {
         tap(R.id.wallet_password_manager_submit)
         waitUntil { dialog() == "交易密码修改成功" }
         confirm()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
         tap(R.id.wallet_password_manager)
         tap(R.id.base_top_bar_submit)
         assertEquals("136****0005", text(R.id.wallet_reset_password_tv4))
@@ -219,10 +220,16 @@ class WalletTest : AppTest() {
         val registrationCode = server.smsCode(mobile)
         tap(R.id.wallet_reset_password_get_code)
         waitUntil { server.smsCode(mobile) != registrationCode }
+        type(R.id.wallet_reset_password_et3, "0")
+        toast { tap(R.id.wallet_reset_password_submit) }
+        waitUntil { latestToast() == "验证码错误或已失效" }
         type(R.id.wallet_reset_password_et3, server.smsCode(mobile))
-        tap(R.id.wallet_reset_password_submit)
+        // The wrong code's reply is not shown again, and the right one shows one dialog.
+        assertEquals(null, toast { tap(R.id.wallet_reset_password_submit) })
         waitUntil { dialog() == "交易密码重置成功" }
         assertEquals(md5x2("444444").lowercase(), server.user(mobile).getAsJsonObject("wallet")["password"].asString)
+        confirm()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     @Test
@@ -266,12 +273,25 @@ class WalletTest : AppTest() {
         type(R.id.invoicing_details_include2_et1, "bill@example.com")
         tap(R.id.invoicing_details_include2_submit)
         waitUntil { dialog() == "发票提交成功" }
+        paidRecharge(400)
+        confirm()
+        // A second application in the same session: no old dialog on the information screen.
+        waitUntil { rows(R.id.invoicing_recycler_view) == 1 }
+        tap((v(R.id.invoicing_recycler_view) as RecyclerView).getChildAt(0).findViewById<View>(R.id.adapter_invoicing_cb))
+        tap(R.id.invoicing_submit)
+        assertEquals(null, dialog())
+        type(R.id.invoicing_information_et1, "某某科技有限公司")
+        type(R.id.invoicing_information_et2, "91440300MA5XXXXXX")
+        tap(R.id.invoicing_information_cb2)
+        type(R.id.invoicing_details_include2_et1, "bill@example.com")
+        tap(R.id.invoicing_details_include2_submit)
+        waitUntil { dialog() == "发票提交成功" }
         confirm()
         waitUntil { v(R.id.data_tip)?.visibility == View.VISIBLE }
         tap(R.id.base_top_bar_submit)
-        waitUntil { rows(R.id.invoicing_record_recycler_view) == 1 }
+        waitUntil { rows(R.id.invoicing_record_recycler_view) == 2 }
         tap((v(R.id.invoicing_record_recycler_view) as RecyclerView).getChildAt(0))
         waitUntil { text(R.id.invoicing_details_tv5) == "某某科技有限公司" }
-        assertEquals("30.0", text(R.id.invoicing_details_amount))
+        assertEquals("40.0", text(R.id.invoicing_details_amount))
     }
 }

@@ -10,12 +10,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
 import com.cn.callerix.view.data.details.DataDetailsActivity
+import com.cn.callerix.view.we.download.DownloadActivity
 import com.cn.callerix.view.we.upload.UploadActivity
 import com.hjq.permissions.Permission
 
@@ -57,6 +61,21 @@ class DocumentsTest : AppTest() {
         firstRow(main, R.id.we_download_recycler_view).performClick()
         assertEquals("502", opened(main).getStringExtra("id"))
         own.stop()
+    }
+
+    @Test
+    fun aSearchWithNoResultShowsTheTipWithoutTheRowsOfTheSearchBefore() {
+        val main = meTab("13900000003")
+        main.findViewById<BottomNavigationView>(R.id.main_bottom_navigation).selectedItemId = R.id.dataFragment
+        main.click(R.id.base_top_bar_search)
+        val search = next(main, DownloadActivity::class.java)
+        fun rows() = search.findViewById<RecyclerView?>(R.id.download_list_recycler_view)?.adapter?.itemCount ?: 0
+        search.findViewById<SearchView>(R.id.download_search_view).setQuery("Java", true)
+        waitUntil { rows() == 1 }
+        search.click(R.id.base_top_bar_back)
+        search.findViewById<SearchView>(R.id.download_search_view).setQuery("区块链", true)
+        waitUntil { search.findViewById<View?>(R.id.download_list_tip)?.isShown == true }
+        assertEquals(0, rows())
     }
 
     @Test

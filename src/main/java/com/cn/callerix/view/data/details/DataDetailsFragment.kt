@@ -212,7 +212,7 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
             requireContext(),
             viewModel.isDownloadData.value?.data!!.url,
             binding.dataDetailsTitle.text.toString(),
-            "." + viewModel.isDownloadData.value?.data?.ext!!,
+            viewModel.isDownloadData.value?.data?.ext!!,
             object : DownLoadUtil.OnDownLoadListener {
                 override fun onDownLoadSuccess(file: File) {
                     // The listener callbacks switch to the UI thread before touching dialogs or
@@ -267,7 +267,7 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
         // The preview is saved under a "预览版-" prefix so it does not share a name with a file
         // downloaded through the submit button.
         DownLoadUtil.getInstance().downLoad(requireContext(), previewUrl, "预览版-" +
-                binding.dataDetailsTitle.text, "." + fileType, object : DownLoadUtil.OnDownLoadListener {
+                binding.dataDetailsTitle.text, fileType, object : DownLoadUtil.OnDownLoadListener {
             override fun onDownLoadSuccess(file: File) {
                 // Posting to the main-looper handler keeps reader and view work on the UI thread
                 // whichever thread the listener runs on.

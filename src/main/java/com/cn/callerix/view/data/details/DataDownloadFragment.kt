@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 
 import com.cn.callerix.R
@@ -31,10 +31,9 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
 
     private val binding: FragmentDataDownloadBinding by FragmentViewBinding(FragmentDataDownloadBinding::class.java, this)
     /**
-     * Scoped to the host activity, so balance and request results are shared with its other
-     * fragments.
+     * Scoped to this fragment, so a reply of an earlier visit to this page is not handled again.
      */
-    private val viewModel: DataViewModel by activityViewModels()
+    private val viewModel: DataViewModel by viewModels()
     private var fileId = ""
     private var money = 0
     private var fileUrl = ""
@@ -71,6 +70,35 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                 binding.executePendingBindings()
             }
         }
+        // Set up once, so each reply is handled once.
+        // data.data.code from the password check is passed on to documentationDownload, so the
+        // download request only follows a correct password.
+        viewModel.judgePwd.observe(viewLifecycleOwner) { data ->
+            if (data.code == 0) {
+                // A nonzero response code shows nothing; only a wrong password produces a message.
+                if (data.data.right) viewModel.getDocumentationId(money, fileId)
+                else ToastUtil.showShortToast("支付密码错误，请重新输入")
+            }
+        }
+        viewModel.getDocumentationIdData.observe(viewLifecycleOwner) {
+            if (it.code == 0) viewModel.documentationDownload(viewModel.judgePwd.value!!.data.code, money, fileId, it.data.toString())
+        }
+        viewModel.documentationDownload.observe(viewLifecycleOwner) {
+            if (it.code == 0) {
+                // Refreshes the balance so the displayed coins reflect the charge just made.
+                viewModel.getWalletBalance()
+                fileUrl = it.data.url
+                fileName = it.data.name
+                fileType = it.data.ext
+                // All three of url, name and extension must be non-blank; otherwise no download
+                // starts and no message is shown.
+                if (fileUrl.isNotBlank() && fileName.isNotBlank() && fileType.isNotBlank()){
+                    download()
+                }
+            } else {
+                ToastUtil.showShortToast(it.msg)
+            }
+        }
     }
 
     override fun onClick(v: View) {
@@ -101,51 +129,8 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                                 ToastUtil.showShortToast("请输入交易密码")
                                 return@request
                             }
-                            // Verify the payment password, then request a document id, then the download link
+                            // Verify the payment password; the observers above then request a document id, then the download link
                             viewModel.walletPasswordJudge(binding.invoicingInformationEt1.text.trim().toString())
-                            // data.data.code from the password check is passed on to
-                            // documentationDownload, so the download request only follows a
-                            // correct password.
-                            viewModel.judgePwd.observe(viewLifecycleOwner) { data ->
-                                if (data.code == 0) {
-                                    // A nonzero response code shows nothing; only a wrong password
-                                    // produces a message.
-                                    if (data.data.right){
-                                        viewModel.getDocumentationId(money, fileId)
-                                        viewModel.getDocumentationIdData.observe(viewLifecycleOwner) { it ->
-                                            if (it.code == 0) {
-                                                viewModel.documentationDownload(
-                                                    data.data.code,
-                                                    money,
-                                                    fileId,
-                                                    it.data.toString()
-                                                )
-                                                viewModel.documentationDownload
-                                                    .observe(viewLifecycleOwner) {
-                                                        if (it.code == 0) {
-                                                            // Refreshes the balance so the displayed coins
-                                                            // reflect the charge just made.
-                                                            viewModel.getWalletBalance()
-                                                            fileUrl = it.data.url
-                                                            fileName = it.data.name
-                                                            fileType = it.data.ext
-                                                            // All three of url, name and extension must be
-                                                            // non-blank; otherwise no download starts and no
-                                                            // message is shown.
-                                                            if (fileUrl.isNotBlank() && fileName.isNotBlank() && fileType.isNotBlank()){
-                                                                download()
-                                                            }
-                                                        } else {
-                                                            ToastUtil.showShortToast(it.msg)
-                                                        }
-                                                    }
-                                            }
-                                        }
-                                    } else{
-                                        ToastUtil.showShortToast("支付密码错误，请重新输入")
-                                    }
-                                }
-                            }
                         }else{
                             ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予存储权限")
                         }

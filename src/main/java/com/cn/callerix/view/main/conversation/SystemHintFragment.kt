@@ -31,7 +31,6 @@ class SystemHintFragment : Fragment(), View.OnClickListener, OnItemClickListener
     private var loadMoreDataList: MutableList<AllSystemResult> = mutableListOf() //保存接口返回的上拉加载的数据
     private var isEdit = false
     private var page = 0
-    val result:MutableList<String> = mutableListOf()
 
 
     override fun onCreateView(
@@ -122,18 +121,7 @@ class SystemHintFragment : Fragment(), View.OnClickListener, OnItemClickListener
     }
 
     override fun onClick(view: View, string: String) {
-        // The result list is never cleared. Each click sends every string collected so far,
-        // repeats included, and a successful reply reloads the current page.
-        result.add(string)
-        if(result.isNotEmpty()){
-            viewModel.modifyUnRead(BaseFunction.listToString(result))
-            viewModel.modifyUnReadData.observe(viewLifecycleOwner){data->
-                if(data.code == 0){
-                    requireActivity().runOnUiThread {
-                        viewModel.getAllSystemHintData(page)
-                    }
-                }
-            }
-        }
+        // Marks the shown notice read. The rows do not show the read status, so no page is reloaded.
+        viewModel.modifyUnRead(string)
     }
 }

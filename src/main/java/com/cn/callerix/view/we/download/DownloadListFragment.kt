@@ -54,6 +54,8 @@ class DownloadListFragment : Fragment(R.layout.fragment_download_list), View.OnC
             // Any other code leaves the list and tip exactly as they were.
             if (it.code == 0) {
                 if (it.data.isNullOrEmpty()) {
+                    // No rows of an earlier result stay under the tip.
+                    binding.downloadListRecyclerView.adapter = null
                     binding.downloadListTip.visibility = View.VISIBLE
                     binding.downloadListTipTv.visibility = View.VISIBLE
                 } else {

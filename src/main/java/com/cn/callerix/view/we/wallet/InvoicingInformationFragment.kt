@@ -81,8 +81,10 @@ class InvoicingInformationFragment : Fragment(), View.OnClickListener {
         }
 
         // Only code 0 reacts here. Any other result leaves the screen as it is, with no message.
+        // The reply to an earlier application, kept by the activity's view model, is not shown again.
+        val earlier = viewModel.invoicingApply.value
         viewModel.invoicingApply.observe(viewLifecycleOwner){
-            if (it.code==0){
+            if (it.code==0 && it !== earlier){
                 val dialogTo = DialogByOneButton(requireContext(), "提示", "发票提交成功", "确定")
                 dialogTo.show()
                 dialogTo.setClickListener(object : DialogByOneButton.ClickListenerInterface{

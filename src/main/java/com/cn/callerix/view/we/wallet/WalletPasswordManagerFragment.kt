@@ -76,6 +76,50 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
                     }
                 }
             }
+            // Each reply to a submit shows one dialog: the observers are added once per view, and a
+            // reply kept by the activity's view model from an earlier visit is not shown again.
+            // Only code 0 is handled, so other codes show nothing on this screen. Navigation waits
+            // for the dialog button so the success message is seen before leaving.
+            val earlierModify = viewModel.walletPasswordModify.value
+            viewModel.walletPasswordModify.observe(viewLifecycleOwner) {
+                if (it.code == 0 && it !== earlierModify) {
+                    val dialog = DialogByOneButton(
+                        requireContext(),
+                        "提示",
+                        "交易密码修改成功",
+                        "确定"
+                    )
+                    dialog.show()
+                    dialog.setClickListener(object :
+                        DialogByOneButton.ClickListenerInterface {
+                        override fun doPositive() {
+                            dialog.dismiss()
+                            Navigation.findNavController(requireView())
+                                .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
+                        }
+                    })
+                }
+            }
+            val earlierSet = viewModel.walletPasswordSet.value
+            viewModel.walletPasswordSet.observe(viewLifecycleOwner) {
+                if (it.code == 0 && it !== earlierSet) {
+                    val dialog = DialogByOneButton(
+                        requireContext(),
+                        "提示",
+                        "交易密码设置成功",
+                        "确定"
+                    )
+                    dialog.show()
+                    dialog.setClickListener(object :
+                        DialogByOneButton.ClickListenerInterface {
+                        override fun doPositive() {
+                            dialog.dismiss()
+                            Navigation.findNavController(requireView())
+                                .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
+                        }
+                    })
+                }
+            }
         }
     }
 
@@ -141,31 +185,6 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
                                             walletPasswordManagerEt1.text.toString(),
                                             walletPasswordManagerEt3.text.toString()
                                         )
-                                        // Only code 0 is handled, so other codes show nothing on
-                                        // this screen. Navigation waits for the dialog button so
-                                        // the success message is seen before leaving.
-                                        viewModel.walletPasswordModify.observe(viewLifecycleOwner) {
-                                            if (it.code == 0) {
-                                                val dialog = DialogByOneButton(
-                                                    requireContext(),
-                                                    "提示",
-                                                    "交易密码修改成功",
-                                                    "确定"
-                                                )
-                                                dialog.show()
-                                                dialog.setClickListener(object :
-                                                    DialogByOneButton.ClickListenerInterface {
-                                                    override fun doPositive() {
-                                                        dialog.dismiss()
-                                                        // v is the submit button captured from the click.
-                                                        // Its nav controller is used after the dialog
-                                                        // closes.
-                                                        Navigation.findNavController(v)
-                                                            .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
-                                                    }
-                                                })
-                                            }
-                                        }
                                     }
                                 }
                             }
@@ -189,25 +208,6 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
                                     // Only the repeat field is sent; it equals the new-password
                                     // field after the check above.
                                     viewModel.walletPasswordSet(walletPasswordManagerEt3.text.toString())
-                                    viewModel.walletPasswordSet.observe(viewLifecycleOwner) {
-                                        if (it.code == 0) {
-                                            val dialog = DialogByOneButton(
-                                                requireContext(),
-                                                "提示",
-                                                "交易密码设置成功",
-                                                "确定"
-                                            )
-                                            dialog.show()
-                                            dialog.setClickListener(object :
-                                                DialogByOneButton.ClickListenerInterface {
-                                                override fun doPositive() {
-                                                    dialog.dismiss()
-                                                    Navigation.findNavController(v)
-                                                        .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
-                                                }
-                                            })
-                                        }
-                                    }
                                 }
                             }
                         }

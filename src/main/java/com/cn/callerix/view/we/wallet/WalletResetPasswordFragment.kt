@@ -47,6 +47,25 @@ class WalletResetPasswordFragment : Fragment(), View.OnClickListener {
         binding.walletResetPasswordIncludeLayout.baseTopBarBack.setOnClickListener(this)
         binding.walletResetPasswordGetCode.setOnClickListener(this)
         binding.walletResetPasswordSubmit.setOnClickListener(this)
+        // Added once per view, so one submit shows one dialog; a reply kept by the activity's view
+        // model from an earlier visit is not shown again.
+        val earlier = viewModel.walletPasswordReset.value
+        viewModel.walletPasswordReset.observe(viewLifecycleOwner) {
+            if (it === earlier) return@observe
+            if (it.code == 0) {
+                val context = requireContext()
+                val dialogByOneButton = DialogByOneButton(context, "提示", "交易密码重置成功", "确定")
+                dialogByOneButton.show()
+                dialogByOneButton.setClickListener(object : DialogByOneButton.ClickListenerInterface {
+                    override fun doPositive() {
+                        dialogByOneButton.dismiss()
+                        Navigation.findNavController(requireView()).navigate(R.id.action_walletResetPasswordFragment_to_walletPasswordManagerFragment)
+                    }
+                })
+            } else {
+                ToastUtil.showShortToast(it.msg)
+            }
+        }
     }
 
     override fun onClick(v: View) {
@@ -98,23 +117,6 @@ class WalletResetPasswordFragment : Fragment(), View.OnClickListener {
                 // Sends Et2 as the new password, which the check above makes equal to Et1 after
                 // trimming.
                 viewModel.walletPasswordReset(binding.walletResetPasswordEt3.text.toString().trim(), phone, binding.walletResetPasswordEt2.text.toString().trim())
-                viewModel.walletPasswordReset.observe(viewLifecycleOwner) {
-                    if (it.code == 0) {
-                        val context = requireContext()
-                        val dialogByOneButton = DialogByOneButton(context, "提示", "交易密码重置成功", "确定")
-                        dialogByOneButton.show()
-                        dialogByOneButton.setClickListener(object : DialogByOneButton.ClickListenerInterface {
-                            override fun doPositive() {
-                                dialogByOneButton.dismiss()
-                                // Uses the submit button's view to find the nav controller, since
-                                // the dialog callback has no view of its own.
-                                Navigation.findNavController(v).navigate(R.id.action_walletResetPasswordFragment_to_walletPasswordManagerFragment)
-                            }
-                        })
-                    } else {
-                        ToastUtil.showShortToast(it.msg)
-                    }
-                }
             }
         }
     }
