@@ -258,13 +258,14 @@ class DetailsTest : AppTest() {
         ShadowToast.reset()
         doc.pay("123456")
         waitUntil { dialogText()?.startsWith("文档已下载到：") == true }
-        // After a wrong password the right one gives no old toast, one progress dialog, one charge and the file as served.
+        // After a wrong password the right one gives no old toast, one progress dialog, one order and charge and the file as served.
         assertEquals(0, ShadowToast.shownToastCount())
         assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<View>(R.id.progress_dialog) != null })
         val file = File(dialogText()!!.removePrefix("文档已下载到："))
         assertEquals(File(app.getExternalFilesDir("Download"), "薪资调研笔记.txt"), file)
         assertArrayEquals(File("stubs/server/files/notes.txt").readBytes(), file.readBytes())
         assertEquals(70, server.user("201").getAsJsonObject("wallet").get("coin").asInt)
+        assertEquals(1, server.table("orders").count { it["userSsid"].asString == "201" && it["docSsid"].asString == "502" })
         assertTrue(follows("201", "downloads").contains("502"))
     }
 
