@@ -169,6 +169,12 @@ class DetailsTest : AppTest() {
     private fun document(id: String, file: String, name: String) =
         start(DataDetailsActivity::class.java, "isDownload" to "0", "url" to "${server.baseUrl()}/recruitapp/$file", "id" to id, "name" to name)
 
+    /** Taps 下载文档 once the preview's loading dialog, which covers the page until the preview is in, is gone. */
+    private fun DataDetailsActivity.tapDownload() {
+        waitUntil { ShadowDialog.getShownDialogs().none { it.isShowing && it.findViewById<View>(R.id.avi) != null } }
+        click(R.id.data_details_submit)
+    }
+
     @Test
     fun documentPreviewDownloadsThePreviewButNoReaderOpensWithoutTbs() {
         signIn("13900000003")
@@ -185,7 +191,7 @@ class DetailsTest : AppTest() {
         signIn("13900000003")
         val doc = document("501", "guide.pdf", "Java面试指南.pdf")
         waitUntil { doc.text(R.id.data_details_message)!!.contains("李经理") }
-        doc.click(R.id.data_details_submit)
+        doc.tapDownload()
         press("确定下载")
         waitUntil { dialogText()?.startsWith("文档已下载到：") == true }
         val file = File(dialogText()!!.removePrefix("文档已下载到："))
@@ -201,7 +207,7 @@ class DetailsTest : AppTest() {
                 server.user("203").addProperty("authStatus", status)
                 val doc = document("501", "guide.pdf", "Java面试指南.pdf")
                 waitUntil {
-                    doc.click(R.id.data_details_submit)
+                    doc.tapDownload()
                     ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.dialogByTwoMessageTv)?.text?.toString() == msg
                 }
                 press("前往认证")
@@ -222,7 +228,7 @@ class DetailsTest : AppTest() {
         waitUntil { main.rows(R.id.data_list_recycler_view) == 2 }
         main.findViewById<RecyclerView>(R.id.data_list_recycler_view).tap(1)
         val doc = next(main, DataDetailsActivity::class.java)
-        doc.click(R.id.data_details_submit)
+        doc.tapDownload()
         assertEquals("下载资料需要进行个人认证，请先前往进行个人认证，待1~2日审核通过后方可下载资料？",
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.dialogByTwoMessageTv).text.toString())
         press("前往认证")
@@ -240,7 +246,7 @@ class DetailsTest : AppTest() {
         shadowOf(app).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE)
         val doc = document("502", "notes.txt", "薪资调研笔记.txt")
         waitUntil { doc.text(R.id.data_details_message)!!.contains("王工") }
-        doc.click(R.id.data_details_submit)
+        doc.tapDownload()
         waitUntil { doc.text(R.id.data_download_balance)?.startsWith("$coin") == true }
         return doc
     }

@@ -4,6 +4,7 @@ import com.cn.callerix.type
 import com.cn.callerix.click
 import com.cn.callerix.dialogText
 import com.cn.callerix.confirmDialog
+import android.view.View
 import android.widget.Button
 
 import com.cn.callerix.AppTest
@@ -46,7 +47,7 @@ class RegisterTest : AppTest() {
             login.click(R.id.forget_password_tv)
             login.type(R.id.forget_password_et, mobile)
             login.click(R.id.forget_password_get_code)
-            waitUntil { server.smsCode(mobile) != before }
+            waitUntil { server.smsCode(mobile) != before && !login.findViewById<View>(R.id.forget_password_get_code).isEnabled }
             login.type(R.id.forget_password_code_et, server.smsCode(mobile))
             login.click(R.id.forget_password_next_submit)
             login.type(R.id.forget_and_set_password_et1, "new123")

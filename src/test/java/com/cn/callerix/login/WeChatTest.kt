@@ -5,6 +5,7 @@ import com.cn.callerix.click
 import com.cn.callerix.dialogText
 import com.cn.callerix.confirmDialog
 import android.os.Bundle
+import android.view.View
 import android.widget.CheckBox
 
 import com.cn.callerix.AppTest
@@ -56,7 +57,7 @@ class WeChatTest : AppTest() {
         confirmDialog()
         login.type(R.id.bind_et, "13700000007")
         login.click(R.id.bind_get_code)
-        waitUntil { server.smsCode("13700000007") != null }
+        waitUntil { server.smsCode("13700000007") != null && !login.findViewById<View>(R.id.bind_get_code).isEnabled }
         login.type(R.id.bind_code_et, server.smsCode("13700000007"))
         login.click(R.id.bind_submit)
         assertEquals(MainActivity::class.java.name, started(login))

@@ -238,7 +238,7 @@ class WalletTest : AppTest() {
         type(R.id.wallet_reset_password_et2, "444444")
         val registrationCode = server.smsCode(mobile)
         tap(R.id.wallet_reset_password_get_code)
-        waitUntil { server.smsCode(mobile) != registrationCode }
+        waitUntil { server.smsCode(mobile) != registrationCode && !v(R.id.wallet_reset_password_get_code).isEnabled }
         type(R.id.wallet_reset_password_et3, "0")
         toast { tap(R.id.wallet_reset_password_submit) }
         waitUntil { latestToast() == "验证码错误或已失效" }

@@ -52,7 +52,7 @@ class AboutTest : AppTest() {
         confirmTwoButtonDialog()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
         popup.findViewById<View>(R.id.wipe_off_get_code).performClick()
-        waitUntil { own.smsCode("13900000003") != null }
+        waitUntil { own.smsCode("13900000003") != null && !popup.findViewById<View>(R.id.wipe_off_get_code).isEnabled }
         popup.findViewById<EditText>(R.id.wipe_off_et).setText(own.smsCode("13900000003"))
         popup.findViewById<View>(R.id.wipe_off_submit).performClick()
         val login = next(about, LoginActivity::class.java)

@@ -34,7 +34,7 @@ class PersonalTest : AppTest() {
         assertEquals("请填写11位的手机号", main.toastOf(R.id.personal_phone_get_code))
         main.type(R.id.personal_phone_et, "13900000009")
         main.click(R.id.personal_phone_get_code)
-        waitUntil { own.smsCode("13900000009") != null }
+        waitUntil { own.smsCode("13900000009") != null && !main.findViewById<View>(R.id.personal_phone_get_code).isEnabled }
         main.type(R.id.personal_phone_code_et, own.smsCode("13900000009"))
         main.click(R.id.personal_phone_submit)
         waitUntil { dialogText() == "手机号修改成功" }
@@ -59,7 +59,7 @@ class PersonalTest : AppTest() {
         assertEquals("请填写正确的邮箱地址", main.toastOf(R.id.personal_email_get_code))
         main.type(R.id.personal_email_et, "li.hr@example.com")
         main.click(R.id.personal_email_get_code)
-        waitUntil { own.smsCode("li.hr@example.com") != null }
+        waitUntil { own.smsCode("li.hr@example.com") != null && !main.findViewById<View>(R.id.personal_email_get_code).isEnabled }
         main.type(R.id.personal_email_code_et, own.smsCode("li.hr@example.com"))
         main.click(R.id.personal_email_submit)
         waitUntil { dialogText() == "接收邮箱号设置成功" }

@@ -80,44 +80,26 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
             // reply kept by the activity's view model from an earlier visit is not shown again.
             // Only code 0 is handled, so other codes show nothing on this screen. Navigation waits
             // for the dialog button so the success message is seen before leaving.
-            val earlierModify = viewModel.walletPasswordModify.value
-            viewModel.walletPasswordModify.observe(viewLifecycleOwner) {
-                if (it.code == 0 && it !== earlierModify) {
-                    val dialog = DialogByOneButton(
-                        requireContext(),
-                        "提示",
-                        "交易密码修改成功",
-                        "确定"
-                    )
-                    dialog.show()
-                    dialog.setClickListener(object :
-                        DialogByOneButton.ClickListenerInterface {
-                        override fun doPositive() {
-                            dialog.dismiss()
-                            Navigation.findNavController(requireView())
-                                .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
-                        }
-                    })
-                }
-            }
-            val earlierSet = viewModel.walletPasswordSet.value
-            viewModel.walletPasswordSet.observe(viewLifecycleOwner) {
-                if (it.code == 0 && it !== earlierSet) {
-                    val dialog = DialogByOneButton(
-                        requireContext(),
-                        "提示",
-                        "交易密码设置成功",
-                        "确定"
-                    )
-                    dialog.show()
-                    dialog.setClickListener(object :
-                        DialogByOneButton.ClickListenerInterface {
-                        override fun doPositive() {
-                            dialog.dismiss()
-                            Navigation.findNavController(requireView())
-                                .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
-                        }
-                    })
+            for ((reply, message) in listOf(viewModel.walletPasswordModify to "交易密码修改成功", viewModel.walletPasswordSet to "交易密码设置成功")) {
+                val earlier = reply.value
+                reply.observe(viewLifecycleOwner) {
+                    if (it.code == 0 && it !== earlier) {
+                        val dialog = DialogByOneButton(
+                            requireContext(),
+                            "提示",
+                            message,
+                            "确定"
+                        )
+                        dialog.show()
+                        dialog.setClickListener(object :
+                            DialogByOneButton.ClickListenerInterface {
+                            override fun doPositive() {
+                                dialog.dismiss()
+                                Navigation.findNavController(requireView())
+                                    .navigate(R.id.action_walletPasswordManagerFragment_to_walletFragment)
+                            }
+                        })
+                    }
                 }
             }
         }
