@@ -24,7 +24,7 @@ class ReleaseIndustryAdapter(val list: List<IndustryResult>) :
      * Seeds the map so that rows start unchecked and the checked lookup finds a stored false.
      */
     init {
-        for (i in 0..list.size) checkBoxMap[i] = false
+        for (i in 0 until list.size) checkBoxMap[i] = false
     }
 
     class ViewHolder(val binding: AdapterIndustryLayoutBinding) :
