@@ -13,16 +13,21 @@ import com.cn.callerix.R
 class ScrollLeftAdapter(layoutResId: Int, data: List<String>?) :
     BaseQuickAdapter<String, BaseViewHolder>(layoutResId, data) {
     /**
-     * Text views kept in bind order, so index i is taken to be row i.
+     * Text views that have been bound, each tagged with the row it currently shows.
      */
     private val tv = mutableListOf<TextView>()
+    private var selected = -1
 
     override fun convert(helper: BaseViewHolder, item: String?) {
         helper.setText(R.id.left_text, item).addOnClickListener(R.id.item)
-        tv.add(helper.getView<View>(R.id.left_text) as TextView)
+        val text = helper.getView<View>(R.id.left_text) as TextView
+        text.tag = helper.layoutPosition
+        if (!tv.contains(text)) tv.add(text)
         // Once as many views have been bound as there are items, the first item is highlighted by
         // default.
-        if (tv.size == data.size) {
+        if (selected >= 0) {
+            selectItem(selected)
+        } else if (tv.size == data.size) {
             selectItem(0)
         }
         helper.getView<View>(R.id.item).isSelected = true
@@ -33,8 +38,9 @@ class ScrollLeftAdapter(layoutResId: Int, data: List<String>?) :
      * ellipsizes at the end and gives up focus.
      */
     fun selectItem(position: Int) {
-        for (i in 0..data.size - 1) {
-            if (position == i) {
+        selected = position
+        for (i in tv.indices) {
+            if (position == tv[i].tag) {
                 tv[i].setTextColor(
                     ContextCompat.getColor(
                         mContext,
