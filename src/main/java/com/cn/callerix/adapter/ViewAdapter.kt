@@ -55,6 +55,8 @@ class ViewAdapter : RecyclerView.Adapter<ViewAdapter.MyViewHolder>(), TouchInter
         if (isDelete) {
             if (position > 1) { //前面2个不能删掉,固定使用
                 holder.delete.visibility = View.VISIBLE
+            } else {
+                holder.delete.visibility = View.GONE
             }
         } else {
             holder.delete.visibility = View.GONE
