@@ -58,14 +58,19 @@ class WeRecruitmentAdapter :
         // Listeners are replaced on every bind, so a recycled holder never keeps an old row's
         // handler.
         holder.itemView.setOnClickListener {
+            val current = holder.adapterPosition
+            if (current == RecyclerView.NO_POSITION) return@setOnClickListener
             val bundle  = Bundle()
-            // Passes the position from this bind under the "position" key to the edit screen.
-            bundle.putInt("position",position)
+            // Passes the holder's current position under the "position" key to the edit screen.
+            bundle.putInt("position",current)
             it.findNavController().navigate(R.id.action_weRecruitmentFragment_to_weRecruitmentEditFragment,bundle)
         }
 
         holder.itemView.setOnLongClickListener {
-            onItemLongClickListener?.onItemLongClick(position)
+            val current = holder.adapterPosition
+            if (current != RecyclerView.NO_POSITION) {
+                onItemLongClickListener?.onItemLongClick(current)
+            }
             // Returning true consumes the long press, so the click handler does not also fire.
             true
         }
