@@ -50,14 +50,18 @@ class WeWantAdapter : ListAdapter<WeWantResult, WeWantAdapter.WeWantViewHolder>(
           holder.bind(getItem(position))
         // Rebound on every bind so a recycled holder drops the previous row's handlers.
         holder.itemView.setOnClickListener {
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             val bundle = Bundle()
-            // The edit screen receives the position from this bind under the "position" key.
-            bundle.putInt("position",position)
+            // The edit screen receives the holder's current position under the "position" key.
+            bundle.putInt("position",currentPosition)
             it.findNavController().navigate(R.id.action_weWantFragment_to_weWantEditFragment,bundle)
         }
 
         holder.itemView.setOnLongClickListener {
-            onItemLongClickListener?.onItemLongClick(position)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnLongClickListener true
+            onItemLongClickListener?.onItemLongClick(currentPosition)
             // Consumes the long press so no click follows it.
             true
         }
