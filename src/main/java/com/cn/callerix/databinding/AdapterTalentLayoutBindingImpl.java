@@ -198,7 +198,7 @@ public class AdapterTalentLayoutBindingImpl extends AdapterTalentLayoutBinding  
                 }
 
 
-                if (dataIndustries != null) {
+                if (dataIndustries != null && !dataIndustries.isEmpty()) {
                     // read data.industries.get(0)
                     dataIndustries0 = dataIndustries.get(0);
                 }
