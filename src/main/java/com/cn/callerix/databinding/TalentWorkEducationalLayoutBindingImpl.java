@@ -160,10 +160,10 @@ public class TalentWorkEducationalLayoutBindingImpl extends TalentWorkEducationa
 
 
                 // Keeps the first seven characters. A start time shorter than seven characters
-                // makes substring throw StringIndexOutOfBoundsException.
+                // is kept whole.
                 if (dataStartTime != null) {
                     // read data.startTime.substring(0,7)
-                    dataStartTimeSubstring70 = dataStartTime.substring(0,7);
+                    dataStartTimeSubstring70 = dataStartTime.substring(0,Math.min(7, dataStartTime.length()));
                 }
             // Department comes first, then title, with no separator between them.
             dataDepartmentDataTitle = ((dataDepartment) + (dataTitle));
@@ -171,7 +171,7 @@ public class TalentWorkEducationalLayoutBindingImpl extends TalentWorkEducationa
 
                 if (dataEndTime != null) {
                     // read data.endTime.substring(0,7)
-                    dataEndTimeSubstring70 = dataEndTime.substring(0,7);
+                    dataEndTimeSubstring70 = dataEndTime.substring(0,Math.min(7, dataEndTime.length()));
                 }
             // Joins the start and end prefixes with the R.string.line text between them, start
             // first.
