@@ -82,7 +82,7 @@ data class Resume(
             }
             val certCodes = parcel.readString()
             val certNames = parcel.readString()
-            return Resume(ssid, name, years, age, photo, degree, eduLevel, forte, exps, edus, certs,certCodes,certNames)
+            return Resume(ssid!!, name!!, years, age, photo!!, degree!!, eduLevel!!, forte!!, exps, edus, certs,certCodes!!,certNames!!)
         }
 
         override fun newArray(size: Int): Array<Resume?> {
