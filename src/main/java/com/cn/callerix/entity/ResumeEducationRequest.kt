@@ -21,7 +21,7 @@ data class ResumeEducationRequest(
 		}
 		companion object CREATOR : Parcelable.Creator<ResumeEducationRequest> {
 				override fun createFromParcel(parcel: Parcel): ResumeEducationRequest {
-						return ResumeEducationRequest(parcel.readInt(),parcel.readString(),ResumeEducationResult.createFromParcel(parcel))
+						return ResumeEducationRequest(parcel.readInt(),parcel.readString() ?: "",ResumeEducationResult.createFromParcel(parcel))
 				}
 
 				override fun newArray(size: Int): Array<ResumeEducationRequest?> {
