@@ -37,7 +37,7 @@ data class ResumeEducationResult(
 				override fun createFromParcel(parcel: Parcel): ResumeEducationResult {
 						// The arguments follow constructor order, which is also the write order:
 						// college first, startTime last.
-						return ResumeEducationResult(parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString(),parcel.readString())
+						return ResumeEducationResult(parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!,parcel.readString()!!)
 				}
 
 				override fun newArray(size: Int): Array<ResumeEducationResult?> {
