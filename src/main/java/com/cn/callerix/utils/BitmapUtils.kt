@@ -27,14 +27,15 @@ class BitmapUtils {
 
         try {
             //通过流将Bitmap转换成File
-            val bos = BufferedOutputStream(FileOutputStream(file))
-            // Bitmap.compress writes no EXIF orientation, so the rotation must be baked into the
-            // pixels first.
-            bitMap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
-            bos.flush()
-            bos.close()
+            BufferedOutputStream(FileOutputStream(file)).use { bos ->
+                // Bitmap.compress writes no EXIF orientation, so the rotation must be baked into the
+                // pixels first.
+                bitMap.compress(Bitmap.CompressFormat.JPEG, 100, bos)
+                bos.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
+            throw e
         }
 
         // 压缩图片
