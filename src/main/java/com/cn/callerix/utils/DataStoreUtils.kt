@@ -112,7 +112,7 @@ class DataStoreUtils private constructor(context: Context) {
         // Same dispatch as getData. A null defValue throws IllegalArgumentException instead of
         // returning null.
         return when (defValue) {
-            is String -> readStringData(key) as U
+            is String -> runBlocking { readStringFlow(key, defValue).first() } as U
             is Int -> readIntData(key, defValue) as U
             is Boolean -> readBooleanData(key, defValue) as U
             is Float -> readFloatData(key, defValue) as U
