@@ -29,6 +29,11 @@ class DownLoadUtil {
             }
 
             override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) {
+                    response.close()
+                    listener.onDownLoadFailed()
+                    return
+                }
                 // contentLength() is -1 when the server sends no length, so onDownLoading can then
                 // report a total of -1.
                 val fileSize = response.body?.contentLength().toString().toInt()
