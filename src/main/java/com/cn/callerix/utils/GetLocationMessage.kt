@@ -63,12 +63,13 @@ class GetLocationMessage {
                             locationList.add(5, it.district) //区
                             locationList.add(6, it.adCode) //区域编码
 
-                            // The client is stopped only after a successful result.
+                            // The client is stopped after a successful result and released after any result.
                             mLocationClient.stopLocation()
                         } else {
                             //定位失败
                             Log.e("test", "定位失败, 错误代码:" + it.errorCode + ", 错误信息:" + it.errorInfo)
                         }
+                        mLocationClient.onDestroy()
                     }
                 }else{
                     // On denial no location is started and locationList is left unchanged.
