@@ -86,6 +86,9 @@ class HttpsRequestManager private constructor(context: Context) {
                 if (response.isSuccessful) {
                     val s = response.body!!.string()
                     successCallBack(s, callBack)
+                } else {
+                    response.close()
+                    failedCallBack(callBack)
                 }
             }
         })
@@ -168,7 +171,10 @@ class HttpsRequestManager private constructor(context: Context) {
                     failedCallBack(callBack)
                 }else if(response.isSuccessful || response.code == 401){
                     successCallBack(response.body?.string(),callBack)
+                }else{
+                    failedCallBack(callBack)
                 }
+                response.close()
             }
         })
     }
@@ -179,7 +185,7 @@ class HttpsRequestManager private constructor(context: Context) {
         callBack: HttpRequestCallBack<T>?
     ) {
         val requestBody =
-            jsonObject.toString().replace("\\", "")
+            jsonObject.toString().replace("\\/", "/")
                 .toRequestBody(jsonMediaType)
         val request = Request.Builder()
             .url(BASE_URL + actionUrl)
@@ -197,7 +203,10 @@ class HttpsRequestManager private constructor(context: Context) {
                     failedCallBack(callBack)
                 }else if(response.isSuccessful || response.code == 401){
                     successCallBack(response.body?.string(),callBack)
+                }else{
+                    failedCallBack(callBack)
                 }
+                response.close()
             }
         })
     }
@@ -221,8 +230,8 @@ class HttpsRequestManager private constructor(context: Context) {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val s = response.body!!.string()
-                    val setCookie = response.headers.values("Set-Cookie")[0]
-                    val newCookie = setCookie.substring(0, setCookie.indexOf(";", 0))
+                    val setCookie = response.headers.values("Set-Cookie").firstOrNull() ?: ""
+                    val newCookie = setCookie.substringBefore(";")
                     successCallBack(s, newCookie, callBack)
                 }
             }
@@ -237,6 +246,7 @@ class HttpsRequestManager private constructor(context: Context) {
     ) {
         val requestBody = jsonObject.toString().toRequestBody(jsonMediaType)
         val request = if (cookie == null) {
+            failedCallBack(callBack)
             null
         } else {
             Request.Builder()
@@ -425,7 +435,10 @@ class HttpsRequestManager private constructor(context: Context) {
                     failedCallBack(callBack)
                 }else if(response.isSuccessful || response.code == 401){
                     successCallBack(response.body?.string(),callBack)
+                }else{
+                    failedCallBack(callBack)
                 }
+                response.close()
             }
         })
     }
