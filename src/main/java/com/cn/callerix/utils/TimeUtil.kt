@@ -149,20 +149,20 @@ object TimeUtil {
         val c = Calendar.getInstance()
         c.timeZone = TimeZone.getTimeZone("GMT+8:00")
         do {
-            // The loop runs for i = 0..6, giving seven entries. The day is today plus i, capped at
-            // the length of month i+1 of the current year. The month label stays the current
-            // month.
+            // The loop runs for i = 0..6, giving seven entries. The date is today plus i days, and
+            // the month label follows that date.
             val HOUR_OF_DAY = i + 1
 
             mYear = c.get(Calendar.YEAR).toString() // 获取当前年份
             mMonth = (c.get(Calendar.MONTH) + 1).toString()// 获取当前月份
-            mDay = (c.get(Calendar.DAY_OF_MONTH) + i).toString()// 获取当前月份的日期号码
+            mDay = c.get(Calendar.DAY_OF_MONTH).toString()// 获取当前月份的日期号码
 
-            if (mDay!!.toInt() > MaxDayFromDay_OF_MONTH(mYear!!.toInt(), HOUR_OF_DAY)) {
-                mDay = MaxDayFromDay_OF_MONTH(mYear!!.toInt(), HOUR_OF_DAY).toString()
+            if (mDay!!.toInt() > MaxDayFromDay_OF_MONTH(mYear!!.toInt(), mMonth!!.toInt())) {
+                mDay = MaxDayFromDay_OF_MONTH(mYear!!.toInt(), mMonth!!.toInt()).toString()
             }
 
             mDateList.add("$mMonth" + "月" + "$mDay" + "日")
+            c.add(Calendar.DATE, 1)
             i++
         } while (HOUR_OF_DAY <= 6)
 
@@ -172,11 +172,14 @@ object TimeUtil {
     fun get7week(): List<String> {
         val aftersevendate = getAfterDate()
         val mWeekList = ArrayList<String>()
+        val dft = SimpleDateFormat("yy年M月d日", Locale.CHINA)
+        val isoFormat = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA)
         for (weekstr in aftersevendate) {
+            val dayStr = isoFormat.format(dft.parse(weekstr)!!)
             mWeekList.add(
-                    if (weekstr == StringData()) {
+                    if (dayStr == StringData()) {
                         "今天"
-                    } else getWeek(weekstr)
+                    } else getWeek(dayStr)
             )
         }
         return mWeekList
