@@ -86,8 +86,8 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
         when(v.id){
             R.id.base_top_bar_details_back->requireActivity().finish()
             R.id.base_top_bar_details_follow->{
-                // The current flag picks the endpoint. The success handler re-reads the same flag
-                // to decide which way to flip it.
+                // The current flag picks the endpoint. The success handler reads the endpoint to
+                // decide which way to flip it.
                 followJob(if (viewModel.bossDetailsData.value?.data?.isFollow == "否") "/follow/job" else "/follow/job/cancel")
             }
             R.id.boss_details_company_name->{
@@ -141,7 +141,7 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
                 override fun onRequestSuccess(result: String) {
                     val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                     if (request.code == 0) {
-                        if (viewModel.bossDetailsData.value?.data?.isFollow == "否") {
+                        if (followUrl == "/follow/job") {
                             ToastUtil.showShortToast("职位关注成功")
                             // Changing the field in place does not notify observers, so the icon
                             // is updated by hand.
@@ -149,7 +149,7 @@ class BossDetailsFragment : Fragment(R.layout.boss_details_fragment), View.OnCli
                             binding.bossDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.follow)
                         } else {
                             ToastUtil.showShortToast("职位取消关注")
-                            viewModel.bossDetailsData.value!!.data.isFollow = "否"
+                            viewModel.bossDetailsData.value?.data?.isFollow = "否"
                             binding.bossDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.un_follow)
                         }
                     } else {
