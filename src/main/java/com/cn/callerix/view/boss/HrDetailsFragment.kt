@@ -66,6 +66,8 @@ class HrDetailsFragment : Fragment(R.layout.fragment_hr_details),
 
     private fun initTabLayout() {
         binding.hrDetailsViewPager.setSlide(true)
+        fragmentList.clear()
+        tabTitleList.clear()
         fragmentList.add(HrInformationFragment(userId))
         fragmentList.add(HrReleaseFragment(userId))
         tabTitleList.add("个人信息")
@@ -75,7 +77,7 @@ class HrDetailsFragment : Fragment(R.layout.fragment_hr_details),
         binding.hrDetailsTabLayout.addTab(binding.hrDetailsTabLayout.newTab().setText("职位"))
         binding.hrDetailsViewPager.adapter =
             MyFragmentPagerAdapter(
-                requireActivity().supportFragmentManager,
+                childFragmentManager,
                 fragmentList,
                 tabTitleList
             )
