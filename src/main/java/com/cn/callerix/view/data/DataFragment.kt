@@ -18,6 +18,7 @@ import com.cn.callerix.view.data.details.DataDetailsActivity
 import com.cn.callerix.view.data.viewModel.DataViewModel
 import com.cn.callerix.view.we.download.DownloadActivity
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
@@ -55,7 +56,8 @@ class DataFragment : Fragment(R.layout.fragment_data_layout), View.OnClickListen
             }
         }
 
-        // Only code 0 is handled; other codes leave the list and the refresh layout unchanged.
+        // Code 0 fills the list; other codes leave the list unchanged and only end the refresh or
+        // load-more.
         viewModel.shareResourceData.observe(viewLifecycleOwner) { it ->
             when (it.code) {
                 0 -> {
@@ -81,11 +83,24 @@ class DataFragment : Fragment(R.layout.fragment_data_layout), View.OnClickListen
                         if (!it.data.isNullOrEmpty()) {
                             loadMoreDataList = it.data.toMutableList()
                             dataList.addAll(loadMoreDataList)
+                            if (!::adapter.isInitialized) {
+                                adapter = DataAdapter(dataList)
+                                binding.dataListRecyclerView.adapter = adapter
+                                adapter.setItemOnClickListener(this)
+                            }
                             adapter.notifyDataSetChanged()
                             // Scrolls to the last row before the new batch, e.g. 10 old plus 10
                             // new rows gives size 20 and position 9.
                             binding.dataListRecyclerView.scrollToPosition(dataList.size - loadMoreDataList.size - 1)
                         }
+                    }
+                }
+                else -> {
+                    if (page == 0) {
+                        binding.dataListRefreshLayout.finishRefresh()
+                    } else {
+                        binding.dataListRefreshLayout.finishLoadMore()
+                        page -= 1
                     }
                 }
             }
@@ -106,17 +121,23 @@ class DataFragment : Fragment(R.layout.fragment_data_layout), View.OnClickListen
         // the adapter shows.
         XXPermissions.with(this)
             .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-            .request { permissions, allGranted ->
-                if (allGranted) {
-                    val intent = Intent(requireContext(), DataDetailsActivity::class.java)
-                    intent.putExtra("isDownload", "0")
-                    intent.putExtra("url", dataList[position].fileUrl)
-                    intent.putExtra("id", dataList[position].ssid)
-                    intent.putExtra("name", dataList[position].fileName)
-                    startActivity(intent)
-                } else {
+            .request(object : OnPermissionCallback {
+                override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                    if (allGranted) {
+                        val intent = Intent(requireContext(), DataDetailsActivity::class.java)
+                        intent.putExtra("isDownload", "0")
+                        intent.putExtra("url", dataList[position].fileUrl)
+                        intent.putExtra("id", dataList[position].ssid)
+                        intent.putExtra("name", dataList[position].fileName)
+                        startActivity(intent)
+                    } else {
+                        ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
+                    }
+                }
+
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                     ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                 }
-            }
+            })
     }
 }
