@@ -19,6 +19,7 @@ import com.cn.callerix.view.we.wallet.WalletActivity
 import com.cn.callerix.widgit.DialogByOneButton
 import com.cn.callerix.widgit.ProgressDialog
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
 import java.io.File
@@ -70,10 +71,15 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
                 binding.executePendingBindings()
             }
         }
+        // Replies already held from before this view was created are skipped.
+        val heldPwd = viewModel.judgePwd.value
+        val heldId = viewModel.getDocumentationIdData.value
+        val heldDownload = viewModel.documentationDownload.value
         // Set up once, so each reply is handled once.
         // data.data.code from the password check is passed on to documentationDownload, so the
         // download request only follows a correct password.
         viewModel.judgePwd.observe(viewLifecycleOwner) { data ->
+            if (data === heldPwd) return@observe
             if (data.code == 0) {
                 // A nonzero response code shows nothing; only a wrong password produces a message.
                 if (data.data.right) viewModel.getDocumentationId(money, fileId)
@@ -81,9 +87,10 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             }
         }
         viewModel.getDocumentationIdData.observe(viewLifecycleOwner) {
-            if (it.code == 0) viewModel.documentationDownload(viewModel.judgePwd.value!!.data.code, money, fileId, it.data.toString())
+            if (it !== heldId && it.code == 0) viewModel.documentationDownload(viewModel.judgePwd.value!!.data.code, money, fileId, it.data.toString())
         }
         viewModel.documentationDownload.observe(viewLifecycleOwner) {
+            if (it === heldDownload) return@observe
             if (it.code == 0) {
                 // Refreshes the balance so the displayed coins reflect the charge just made.
                 viewModel.getWalletBalance()
@@ -112,29 +119,35 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             R.id.data_download_submit -> {
                 XXPermissions.with(this)
                     .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                    .request{ _, all->
-                        if (all) {
-                            // A zero balance gets its own message before the price comparison.
-                            if (viewModel.walletBalanceData.value?.data?.coin == 0) {
-                                ToastUtil.showShortToast("您当前信币余额为0，请先去充值")
-                                return@request
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                            if (all) {
+                                // A zero balance gets its own message before the price comparison.
+                                if (viewModel.walletBalanceData.value?.data?.coin == 0) {
+                                    ToastUtil.showShortToast("您当前信币余额为0，请先去充值")
+                                    return
+                                }
+                                // Equal price and balance passes; only a price above the balance is
+                                // refused.
+                                if (money > (viewModel.walletBalanceData.value?.data?.coin ?: 0)) {
+                                    ToastUtil.showShortToast("您当前的信币余额还不够您下载该文档，请先去充值")
+                                    return
+                                }
+                                if (binding.invoicingInformationEt1.text.isBlank()) {
+                                    ToastUtil.showShortToast("请输入交易密码")
+                                    return
+                                }
+                                // Verify the payment password; the observers above then request a document id, then the download link
+                                viewModel.walletPasswordJudge(binding.invoicingInformationEt1.text.trim().toString())
+                            }else{
+                                ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予存储权限")
                             }
-                            // Equal price and balance passes; only a price above the balance is
-                            // refused.
-                            if (money > viewModel.walletBalanceData.value!!.data!!.coin) {
-                                ToastUtil.showShortToast("您当前的信币余额还不够您下载该文档，请先去充值")
-                                return@request
-                            }
-                            if (binding.invoicingInformationEt1.text.isBlank()) {
-                                ToastUtil.showShortToast("请输入交易密码")
-                                return@request
-                            }
-                            // Verify the payment password; the observers above then request a document id, then the download link
-                            viewModel.walletPasswordJudge(binding.invoicingInformationEt1.text.trim().toString())
-                        }else{
+                        }
+
+                        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予存储权限")
                         }
-                    }
+                    })
 
             }
         }
@@ -179,8 +192,10 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             }
 
             override fun onDownLoadFailed() {
-                requireActivity()
-                ToastUtil.showShortToast("下载失败")
+                requireActivity().runOnUiThread {
+                    progressDialog.dismiss()
+                    ToastUtil.showShortToast("下载失败")
+                }
             }
 
         })
