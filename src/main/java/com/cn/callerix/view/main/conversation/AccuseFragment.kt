@@ -88,6 +88,7 @@ class AccuseFragment : DialogFragment(), View.OnClickListener {
                 obj.put("type", type)
                 HttpsRequestManager.getInstance(requireContext()).postWithCookie("/im/accuse", cookie, obj, object : HttpRequestCallBack<String> {
                     override fun onRequestSuccess(result: String) {
+                        if (!isAdded) return
                         val baseRequest = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                         // A non-zero code shows nothing and leaves this dialog open.
                         if (baseRequest.code == 0) {
