@@ -104,7 +104,7 @@ class ChatActivity : BaseActivity(), View.OnClickListener {
 
             R.id.send_email ->{
                 val email = userInfoRequest?.data?.email
-                if (email == null){
+                if (email?.toString().isNullOrBlank()){
                     showDialog("邮箱号暂未设置，请先去 “个人信息” 页面进行设置")
                     return
                 }
