@@ -88,7 +88,7 @@ class ChatFragment : Fragment(R.layout.fragment_chat), View.OnClickListener {
                 }
             }
             R.id.send_email -> {
-                if (viewModel.userInfoData.value?.data?.email == null) {
+                if (viewModel.userInfoData.value?.data?.email?.toString().isNullOrBlank()) {
                     showDialog("邮箱号暂未设置，请先去 “个人信息” 页面进行设置")
                 } else {
                     val info =
