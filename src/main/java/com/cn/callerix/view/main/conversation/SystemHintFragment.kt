@@ -72,8 +72,7 @@ class SystemHintFragment : Fragment(), View.OnClickListener, OnItemClickListener
                     binding.systemHintTip.visibility =
                         if (data.data.isNullOrEmpty()) View.VISIBLE else View.GONE
                     // An empty first page leaves the old list and adapter in place. The adapter is
-                    // only assigned here, so it stays uninitialized until a non-empty first page
-                    // arrives.
+                    // assigned here, or by the first non-empty extra page if none was assigned yet.
                     if (!data.data.isNullOrEmpty()) {
                         dataList = data.data.toMutableList()
                         adapter = AllSystemAdapter(dataList).apply {
@@ -89,13 +88,24 @@ class SystemHintFragment : Fragment(), View.OnClickListener, OnItemClickListener
                     if (!data.data.isNullOrEmpty()) {
                         loadMoreDataList = data.data.toMutableList()
                         dataList.addAll(loadMoreDataList)
-                        adapter.notifyDataSetChanged()
+                        if (::adapter.isInitialized) {
+                            adapter.notifyDataSetChanged()
+                        } else {
+                            adapter = AllSystemAdapter(dataList).apply {
+                                setItemOnClickListener(this@SystemHintFragment)
+                            }
+                            binding.systemHintRecyclerView.adapter = adapter
+                        }
                         // Keeps the view on the last item of the previous list. Example: 10 items
                         // plus 10 loaded gives size 20, so it scrolls to 20 - 10 - 1 = 9.
                         binding.systemHintRecyclerView.scrollToPosition(dataList.size - loadMoreDataList.size - 1)
                     }
 
                 }
+            } else {
+                binding.systemHintRefreshLayout.finishRefresh()
+                binding.systemHintRefreshLayout.finishLoadMore()
+                if (page > 0) page--
             }
         }
 
@@ -108,7 +118,7 @@ class SystemHintFragment : Fragment(), View.OnClickListener, OnItemClickListener
                 .navigate(R.id.action_systemHintFragment_to_conversationFragment)
             R.id.system_hint_submit -> {
 
-                Log.d("test", "onClick: ${adapter.data}")
+                if (::adapter.isInitialized) Log.d("test", "onClick: ${adapter.data}")
 
             }
         }
