@@ -87,6 +87,7 @@ class ForgetAndSetPasswordFragment : Fragment(R.layout.fragment_forget_and_set_p
                 dates.put("pwd",binding.forgetAndSetPasswordEt2.text.trim())
                 HttpsRequestManager.getInstance(requireContext()).postWithCookie("/user/respwd", mCookie, dates, object : HttpRequestCallBack<String> {
                     override fun onRequestSuccess(result: String) {
+                        if (!isAdded) return
                         val baseRequest = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                         // Only code 0 counts as success. Any other code shows the server's msg in
                         // a dialog and stays on this screen.
