@@ -79,7 +79,7 @@ class ForgetPasswordFragment : Fragment(R.layout.fragment_forget_password), View
                         if (baseRequest.code == 0) {
                             // The countdown starts only after the server reports code 0, so a
                             // failed request leaves the button usable.
-                            timeCount.start()
+                            if (view != null) timeCount.start()
                         } else {
                             ToastUtil.showShortToast(baseRequest.msg)
                         }
