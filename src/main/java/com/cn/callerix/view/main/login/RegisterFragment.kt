@@ -75,7 +75,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
 
                 val jsonObject = JSONObject()
                 jsonObject.put("ak", "YOUR_APP_KEY")
-                jsonObject.put("mobile", binding.registerPhoneEt.text)
+                jsonObject.put("mobile", binding.registerPhoneEt.text.trim().toString())
                 // The sn is computed from the trimmed phone number and tk, so any change to how
                 // either is formed must be made in both places.
                 jsonObject.put(
@@ -98,7 +98,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                                     // The countdown starts only when the server answers with code
                                     // 0; on any other code the button stays usable and the server
                                     // message is shown.
-                                    timeCount.start()
+                                    if (view != null) timeCount.start()
                                 } else {
                                     ToastUtil.showShortToast(baseRequest.msg)
                                 }
@@ -161,6 +161,7 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                         requestJson,
                         object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
+                                if (context == null) return
                                 val baseRequest =
                                     Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                                 if (baseRequest.code == 0) {
