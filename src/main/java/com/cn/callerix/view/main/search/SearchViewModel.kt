@@ -48,8 +48,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             put("expMax", JSONObject.NULL)
             put("expMin", JSONObject.NULL)
             put("industrySsid", JSONObject.NULL)
-            // A null query is formatted as the literal text "null", not as JSON null.
-            put("keyWords", "${query.value}")
+            // A null query is sent as JSON null.
+            put("keyWords", query.value ?: JSONObject.NULL)
             put("nearCity", JSONObject.NULL)
             put("nearDistrict", JSONObject.NULL)
             put("nearProvince", JSONObject.NULL)
@@ -71,10 +71,8 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
                 HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
                     DialogForLoading.getInstance.dismiss()
-                    // The flag is read when the response arrives, not when the request was sent.
-                    // Here only "boss" selects the job type, while the URL choice above keys on
-                    // "talent".
-                    if (flag.value == "boss") {
+                    // The response type follows the URL that was chosen when the request was sent.
+                    if (url == "/job/seek") {
                         _jobList.value =
                             Gsons.getInstance().fromJson(result, SearchJobRequest::class.java)
                     } else {
