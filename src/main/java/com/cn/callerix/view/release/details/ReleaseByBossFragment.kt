@@ -80,16 +80,18 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Loads the city data and fills both salary lists with "1K".."50K" off the main thread.
+        // Loads the city data off the main thread and fills both salary lists with "1K".."50K".
         // The salary dialog reads these lists, so index 0 is "1K" and index 49 is "50K".
         DefaultThreadPool.getInstance()?.execute {
             cityPickerView.init(requireActivity())
-            for (i in 1..50) {
-                leastSalaryList.add("${i}K")
-            }
-            for (i in 1..50) {
-                highestSalaryList.add("${i}K")
-            }
+        }
+        leastSalaryList.clear()
+        highestSalaryList.clear()
+        for (i in 1..50) {
+            leastSalaryList.add("${i}K")
+        }
+        for (i in 1..50) {
+            highestSalaryList.add("${i}K")
         }
         binding.releaseByBossIncludeLayout.baseTopBarTv.text =
             getString(R.string.release_details_tv14)
@@ -145,6 +147,7 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
                     .postWithCookie("/job/add/check", cookie, null,
                         object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
+                                if (!isAdded) return
                                 val baseRequest =
                                     Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                                 // Code 0 means the account may post. Codes 17, 18, 19 and 21 lead
@@ -228,6 +231,7 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
                                                 jsonObject,
                                                 object : HttpRequestCallBack<String> {
                                                     override fun onRequestSuccess(result: String) {
+                                                        if (!isAdded) return
                                                         val baseRequest =
                                                             Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                                                         when (baseRequest.code) {
@@ -250,6 +254,9 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
                                                                         requireActivity().finish()
                                                                     }
                                                                 })
+                                                            }
+                                                            else -> {
+                                                                ToastUtil.showShortToast(baseRequest.msg)
                                                             }
                                                         }
                                                     }
@@ -349,11 +356,11 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
         // restore the last confirmed range.
         leastSalary.setSelectedPosition(viewModel.leastSalaryIndex.value!!)
         highestSalary.setSelectedPosition(viewModel.highestSalaryIndex.value!!)
-        // Keeps the maximum above the minimum. With the minimum at index 9 ("10K") and the maximum
-        // at 5, the maximum moves to index 10 ("11K").
+        // Keeps the maximum above the minimum, but never past the last entry. With the minimum at
+        // index 9 ("10K") and the maximum at 5, the maximum moves to index 10 ("11K").
         leastSalary.setScrollListener { _, _, _, _ ->
             if (leastSalary.selectedIndex > highestSalary.selectedIndex) {
-                highestSalary.setSelectedPosition(leastSalary.selectedIndex + 1)
+                highestSalary.setSelectedPosition((leastSalary.selectedIndex + 1).coerceAtMost(highestSalaryList.size - 1))
             }
         }
         AlertDialog.Builder(requireActivity()).setTitle(R.string.release_details_tv7)
