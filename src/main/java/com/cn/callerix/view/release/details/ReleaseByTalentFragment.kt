@@ -89,16 +89,20 @@ class ReleaseByTalentFragment : Fragment(R.layout.fragment_release_by_talent), V
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The city picker loads its data and both salary lists are filled off the main thread, so
-        // the first screen does not wait for them. Each list holds "1K" through "50K", so index 0
+        // The city picker loads its data off the main thread, so the first screen does not wait
+        // for it. Both salary lists are filled once. Each list holds "1K" through "50K", so index 0
         // is "1K" and index 49 is "50K".
         DefaultThreadPool.getInstance()?.execute{
             cityPickerView.init(requireActivity())
+        }
 
+        if (leastSalaryList.isEmpty()) {
             for (i in 1..50) {
                 leastSalaryList.add("${i}K")
             }
+        }
 
+        if (highestSalaryList.isEmpty()) {
             for (i in 1..50){
                 highestSalaryList.add("${i}K")
             }
@@ -178,6 +182,7 @@ class ReleaseByTalentFragment : Fragment(R.layout.fragment_release_by_talent), V
                 // instead, and any other code only shows the server message.
                 HttpsRequestManager.getInstance(requireContext()).postWithCookie("/intention/add/check",cookie,null,object : HttpRequestCallBack<String>{
                     override fun onRequestSuccess(result: String) {
+                        if (!isAdded) return
                         val request = Gsons.getInstance().fromJson(result,BaseRequest::class.java)
                         when(request.code){
                             0->{
@@ -210,6 +215,7 @@ class ReleaseByTalentFragment : Fragment(R.layout.fragment_release_by_talent), V
 
                                 HttpsRequestManager.getInstance(requireContext()).postWithCookie("/intention/add",cookie,jsonObject,object : HttpRequestCallBack<String>{
                                     override fun onRequestSuccess(result: String) {
+                                        if (!isAdded) return
                                         val baseRequest = Gsons.getInstance().fromJson(result,BaseRequest::class.java)
                                         if (baseRequest.code == 0){
                                             val dialog = DialogByOneButton(
@@ -342,12 +348,13 @@ class ReleaseByTalentFragment : Fragment(R.layout.fragment_release_by_talent), V
         leastSalary.selectedPosition = viewModel.leastSalaryIndex.value!!
         highestSalary.selectedPosition = viewModel.highestSalaryIndex.value!!
 
-        // When the lowest salary passes the highest, the highest is moved one step above it. For
+        // When the lowest salary passes the highest, the highest is moved one step above it, but
+        // never past the last entry. For
         // example, least at index 10 ("11K") with highest at 5 pushes highest to index 11 ("12K").
         leastSalary.setScrollListener{_,_,_,_->
             val selectIndex = leastSalary.selectedIndex
             if (selectIndex > highestSalary.selectedIndex){
-                highestSalary.selectedPosition = leastSalary.selectedIndex + 1
+                highestSalary.selectedPosition = (leastSalary.selectedIndex + 1).coerceAtMost(highestSalaryList.size - 1)
             }
         }
 
