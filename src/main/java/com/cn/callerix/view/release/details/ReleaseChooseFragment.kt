@@ -124,6 +124,10 @@ class ReleaseChooseFragment : Fragment(R.layout.fragment_release_choose),
 
     override fun onClick(view: View, position: Int) {
         // Position indexes the loaded industry list; the !! throws if no data has arrived yet.
+        if (viewModel.industryId2.value != viewModel.industryData.value?.data!![position].ssid) {
+            viewModel.modifyPositionId1("")
+            viewModel.modifyPositionName("")
+        }
         viewModel.modifyIndustryId2(viewModel.industryData.value?.data!![position].ssid)
         viewModel.modifyIndustryName(viewModel.industryData.value?.data!![position].name)
 
