@@ -197,9 +197,8 @@ class ReleaseViewModel(application: Application) : AndroidViewModel(application)
             }
 
             override fun onRequestFailed(errorMsg: String?) {
-                // errorMsg is nullable, but !! throws a NullPointerException when it is null, so
-                // no toast is shown.
-                ToastUtil.showShortToast(errorMsg!!)
+                // errorMsg is nullable; a toast is shown only when it is present.
+                errorMsg?.let { ToastUtil.showShortToast(it) }
             }
 
         })
