@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cn.callerix.R
@@ -41,18 +41,17 @@ import com.tencent.imsdk.v2.V2TIMManager
 import org.json.JSONObject
 
 /**
- * Full-screen dialog for one talent. It expects an "id" argument, loads the details into the
- * shared view model, and handles follow and start-chat actions from the top bar and chat button.
+ * Full-screen dialog for one talent. It expects an "id" argument, loads the details into its
+ * own view model, and handles follow and start-chat actions from the top bar and chat button.
  */
 class TalentDetailsFragment : DialogFragment(), View.OnClickListener {
 
     private val binding: TalentDetailsFragmentBinding by FragmentViewBinding(TalentDetailsFragmentBinding::class.java, this)
 
     /**
-     * Scoped to the host activity, so the loaded details outlive this dialog and a new observer
-     * first receives whatever value is already stored.
+     * Scoped to this dialog, so each opened talent starts without details from an earlier one.
      */
-    private val viewModel: TalentDetailsViewModel by activityViewModels()
+    private val viewModel: TalentDetailsViewModel by viewModels()
 
     private lateinit var adapter: SearchDataAdapter
 
@@ -198,17 +197,17 @@ class TalentDetailsFragment : DialogFragment(), View.OnClickListener {
                         override fun onRequestSuccess(responseResult: String) {
                             val result = Gsons.getInstance().fromJson(responseResult, BaseRequest::class.java)
                             if (result.code == 0){
-                                // The state is read again when the response arrives to pick the
-                                // toast and the new value.
-                                if (viewModel.talentDetailsData.value?.data?.isFollow == "否"){
+                                // The state read at click time picks the toast and the new
+                                // value.
+                                if (followState == "否"){
                                     ToastUtil.showShortToast("人才关注成功")
                                     // Changing the field in place does not notify observers, so
                                     // the icon is set directly below.
-                                    viewModel.talentDetailsData.value!!.data.isFollow = "是"
+                                    viewModel.talentDetailsData.value?.data?.isFollow = "是"
                                     binding.talentDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.follow)
                                 } else {
                                     ToastUtil.showShortToast("人才取消关注")
-                                    viewModel.talentDetailsData.value!!.data.isFollow = "否"
+                                    viewModel.talentDetailsData.value?.data?.isFollow = "否"
                                     binding.talentDetailsIncludeLayout.baseTopBarDetailsFollow.setImageResource(R.mipmap.un_follow)
                                 }
                             } else {
