@@ -22,10 +22,10 @@ class TalentDetailsViewModel(app:Application):AndroidViewModel(app) {
     val talentDetailsData:LiveData<TalentDetailsRequest> = _talentDetailsData
 
     /**
-     * Read once when the ViewModel is built, so getTalentDetails keeps sending this value even if
-     * the stored cookie changes later.
+     * Read from the store on each access, so getTalentDetails sends the currently stored value
+     * even if the stored cookie changes later.
      */
-    val cookie = DataStoreUtils.getInstance(getApplication()).getSyncData("cookie", "")
+    val cookie get() = DataStoreUtils.getInstance(getApplication()).getSyncData("cookie", "")
 
 
     fun getTalentDetails(context: Context,id:String){
