@@ -97,7 +97,7 @@ class TalentViewModel(app: Application): AndroidViewModel(app) {
         param.put("companyMin", companyMin.value)
         // Any "不限" entry is stripped from the joined text, so the default selection sends no
         // education value.
-        param.put("eduLevel", if(eduLevel.value.toString().isBlank()) JSONObject.NULL else
+        param.put("eduLevel", if(BaseFunction.listToString(eduLevel.value!!).replace("不限","").isBlank()) JSONObject.NULL else
             BaseFunction.listToString(eduLevel.value!!).replace("不限",""))
         param.put("expMax", expMax.value)
         param.put("expMin", expMin.value)
