@@ -60,8 +60,8 @@ class WeCollectTalentFragment : Fragment(R.layout.fragment_we_collect_talent),
         }
         viewModel.getTalentCollectData(page)
         viewModel.talentCollectData.observe(viewLifecycleOwner) {
-            // A response with a non-zero code changes nothing, not even the refresh or load-more
-            // indicators.
+            // A response with a non-zero code changes no data; it only ends the pending refresh or
+            // load-more and steps a load-more's page counter back.
             if (it.code == 0) {
                 // page is set before each request, so the value it holds when a response arrives
                 // decides what happens: 0 replaces the list, anything else appends. Refresh and
@@ -100,6 +100,11 @@ class WeCollectTalentFragment : Fragment(R.layout.fragment_we_collect_talent),
                         }
                     }
                 }
+            } else if (page == 0) {
+                binding.weCollectTalentRefreshLayout.finishRefresh()
+            } else {
+                binding.weCollectTalentRefreshLayout.finishLoadMore()
+                page--
             }
         }
     }
