@@ -49,11 +49,10 @@ class WeDataFragment : Fragment(R.layout.fragment_we_data), View.OnClickListener
         )
         // Pages can be changed by swiping as well as by tapping a tab.
         binding.weDataViewPager.isUserInputEnabled = true
-        // The pager gets the activity's fragment manager and lifecycle rather than this fragment's
-        // own.
+        // The pager gets this fragment's child fragment manager and its view lifecycle.
         binding.weDataViewPager.adapter = FragmentAdapter(
-            requireActivity().supportFragmentManager,
-            requireActivity().lifecycle,
+            childFragmentManager,
+            viewLifecycleOwner.lifecycle,
             fragmentList
         )
         // Tab labels come from titleList by page position, so titleList and fragmentList must keep
