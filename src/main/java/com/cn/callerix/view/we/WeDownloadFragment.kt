@@ -38,6 +38,7 @@ class WeDownloadFragment : Fragment(R.layout.fragment_we_download), OnClickListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        page = 0
         viewModel.getMyDownloadData(page)
 
         binding.weDownloadRecyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -61,14 +62,12 @@ class WeDownloadFragment : Fragment(R.layout.fragment_we_download), OnClickListe
                     binding.weDownloadRefreshLayout.finishRefresh()
                     binding.weDownloadTip.visibility =
                         if (it.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    if (!it.data.isNullOrEmpty()) {
-                        dataList = it.data!!.toMutableList()
-                        // Each refresh builds a new adapter, so the item click listener has to be
-                        // set again here.
-                        adapter = DataAdapter(dataList)
-                        binding.weDownloadRecyclerView.adapter = adapter
-                        adapter.setItemOnClickListener(this)
-                    }
+                    dataList = if (!it.data.isNullOrEmpty()) it.data!!.toMutableList() else arrayListOf()
+                    // Each refresh builds a new adapter, so the item click listener has to be
+                    // set again here.
+                    adapter = DataAdapter(dataList)
+                    binding.weDownloadRecyclerView.adapter = adapter
+                    adapter.setItemOnClickListener(this)
                 } else {
                     binding.weDownloadRefreshLayout.finishLoadMore()
                     if (!it.data.isNullOrEmpty()) {
@@ -80,6 +79,13 @@ class WeDownloadFragment : Fragment(R.layout.fragment_we_download), OnClickListe
                         binding.weDownloadRecyclerView
                             .scrollToPosition(dataList.size - loadMoreDataList.size - 1)
                     }
+                }
+            } else {
+                if (page == 0) {
+                    binding.weDownloadRefreshLayout.finishRefresh()
+                } else {
+                    binding.weDownloadRefreshLayout.finishLoadMore()
+                    page -= 1
                 }
             }
         }
@@ -105,6 +111,10 @@ class WeDownloadFragment : Fragment(R.layout.fragment_we_download), OnClickListe
                     } else {
                         ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                     }
+                }
+
+                override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                    ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                 }
             })
     }
