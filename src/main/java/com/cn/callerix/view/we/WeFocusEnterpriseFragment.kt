@@ -81,6 +81,13 @@ class WeFocusEnterpriseFragment : Fragment(R.layout.fragment_we_focus_enterprise
                             .scrollToPosition(dataList.size - loadMoreDataList.size - 8)
                     }
                 }
+            } else {
+                if (page == 0) {
+                    binding.weFocusEnterpriseRefreshLayout.finishRefresh()
+                } else {
+                    binding.weFocusEnterpriseRefreshLayout.finishLoadMore()
+                    page -= 1
+                }
             }
         }
     }
