@@ -67,6 +67,7 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
 
         // The first request is sent before the observer is attached; its result arrives through
         // the observer below.
+        page = 0
         viewModel.getMyUploadData(page)
         binding.weUploadRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.weUploadRefreshLayout.apply {
@@ -84,21 +85,18 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
         }
         viewModel.myUploadData.observe(viewLifecycleOwner) { data ->
             if (data.code == 0) {
-                // When the first page is empty, only the tip is shown; the list and adapter are
-                // left as they were.
+                // When the first page is empty, the tip is shown over an emptied list.
                 if (page == 0) {
                     binding.weUploadRefreshLayout.finishRefresh()
                     binding.weUploadTip.visibility =
                         if (data.data.isNullOrEmpty()) View.VISIBLE else View.GONE
-                    if (!data.data.isNullOrEmpty()) {
-                        dataList = data.data.toMutableList()
-                        adapter = DataAdapter(dataList)
-                        binding.weUploadRecyclerView.adapter = adapter
-                        adapter.setItemOnClickListener(this)
-                        adapter.setOnLongClickListener(this)
-                    }
+                    dataList = if (!data.data.isNullOrEmpty()) data.data.toMutableList() else arrayListOf()
+                    adapter = DataAdapter(dataList)
+                    binding.weUploadRecyclerView.adapter = adapter
+                    adapter.setItemOnClickListener(this)
+                    adapter.setOnLongClickListener(this)
                 } else {
-                    // Appending relies on an adapter created by an earlier non-empty first page.
+                    // Appending relies on an adapter created by an earlier first page.
                     binding.weUploadRefreshLayout.finishLoadMore()
                     if (!data.data.isNullOrEmpty()) {
                         loadMoreDataList = data.data.toMutableList()
@@ -109,6 +107,11 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
                         binding.weUploadRecyclerView.scrollToPosition(dataList.size - loadMoreDataList.size - 1)
                     }
                 }
+            } else if (page == 0) {
+                binding.weUploadRefreshLayout.finishRefresh()
+            } else {
+                binding.weUploadRefreshLayout.finishLoadMore()
+                page -= 1
             }
         }
     }
@@ -137,6 +140,10 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
                         } else {
                             ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                         }
+                    }
+
+                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+                        ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                     }
                 })
         } else {
@@ -200,7 +207,8 @@ class WeUploadFragment : Fragment(R.layout.fragment_we_upload), OnClickListener,
                                     if (requestData.code == 0) {
                                         // After a successful withdrawal the first page is
                                         // requested again.
-                                        viewModel.getMyUploadData(0)
+                                        page = 0
+                                        viewModel.getMyUploadData(page)
                                     } else {
                                         ToastUtil.showShortToast(requestData.msg)
                                     }
