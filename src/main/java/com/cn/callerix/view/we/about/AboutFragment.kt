@@ -122,6 +122,7 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
                         dialogByTwoButton.dismiss()
                         val cookie =
                             DataStoreUtils.getInstance(requireContext()).getSyncData("cookie", "")
+                        val act = requireActivity()
                         val request = HttpsRequestManager.getInstance(requireContext())
                         request.postWithCookie(
                             "/user/quit",
@@ -142,16 +143,17 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
                                             override fun onSuccess() {
                                             }
                                         })
-                                        DataStoreUtils.getInstance(requireContext()).clearSync()
-                                        requireContext().startActivity(
+                                        DataStoreUtils.getInstance(act).clearSync()
+                                        act.startActivity(
                                             Intent(
-                                                requireContext(),
+                                                act,
                                                 LoginActivity::class.java
                                             ).apply { putExtra("flag", "sign_out") })
-                                        BaseFunction.backAndFinishActivity(
-                                            requireActivity(),
-                                            parentFragmentManager
-                                        )
+                                        if (isAdded) {
+                                            BaseFunction.backAndFinishActivity(act, parentFragmentManager)
+                                        } else {
+                                            act.finish()
+                                        }
                                     }
                                 }
 
@@ -232,7 +234,7 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
                         if (request.code == 0) {
                             // Only a zero code starts the countdown. Any other code toasts the
                             // server message, and the button stays usable.
-                            timeCount.start()
+                            if (view != null) timeCount.start()
                         }else{
                             ToastUtil.showShortToast(request.msg)
                         }
@@ -264,6 +266,7 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
                     "ssid",
                     DataStoreUtils.getInstance(requireContext()).getSyncData("ssid", "")
                 )
+                val act = requireActivity()
                 HttpsRequestManager.getInstance(requireContext())
                     .postWithCookie("/user/wipeoff", cookie, json, object : HttpRequestCallBack<String> {
                         override fun onRequestSuccess(result: String) {
@@ -285,16 +288,17 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
                                 // Order: stored data is cleared first, then LoginActivity is
                                 // started with flag "sign_out", then the current activity is
                                 // finished.
-                                DataStoreUtils.getInstance(requireContext()).clearSync()
-                                requireContext().startActivity(
+                                DataStoreUtils.getInstance(act).clearSync()
+                                act.startActivity(
                                     Intent(
-                                        requireContext(),
+                                        act,
                                         LoginActivity::class.java
                                     ).apply { putExtra("flag", "sign_out") })
-                                BaseFunction.backAndFinishActivity(
-                                    requireActivity(),
-                                    parentFragmentManager
-                                )
+                                if (isAdded) {
+                                    BaseFunction.backAndFinishActivity(act, parentFragmentManager)
+                                } else {
+                                    act.finish()
+                                }
                             } else {
                                 ToastUtil.showShortToast(request.msg)
                             }
@@ -329,6 +333,8 @@ class AboutFragment : Fragment(R.layout.fragment_about), View.OnClickListener {
     }
 
     override fun onDestroyView() {
+        // Closing the popup here runs its dismiss listener, which restores the background alpha.
+        wipeOffPW?.dismiss()
         super.onDestroyView()
         // Stops the ticks once the view is gone, so they no longer update the popup's button.
         timeCount.cancel()
