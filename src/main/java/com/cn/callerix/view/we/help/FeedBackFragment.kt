@@ -60,6 +60,7 @@ class FeedBackFragment : Fragment(R.layout.fragment_feed_back), View.OnClickList
                         override fun onRequestSuccess(result: String) {
                             val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                             if (request.code == 0) {
+                                if (!isAdded) return
                                 val dialog = DialogByOneButton(requireContext(), "提示", "您的意见反馈提交成功", "确定")
                                 dialog.show()
                                 dialog.setClickListener(object : DialogByOneButton.ClickListenerInterface {
