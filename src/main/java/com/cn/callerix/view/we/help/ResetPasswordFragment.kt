@@ -74,7 +74,8 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password),View.On
                         // Only code 0 shows the success dialog; any other code leaves the screen
                         // as it is, with no message.
                         if (baseRequest.code == 0){
-                            val dialog = DialogByOneButton(requireContext(), "提示", "密码修改成功", "确定")
+                            val ctx = context ?: return
+                            val dialog = DialogByOneButton(ctx, "提示", "密码修改成功", "确定")
                             dialog.show()
                             dialog.setClickListener(object : DialogByOneButton.ClickListenerInterface{
                                 override fun doPositive() {
