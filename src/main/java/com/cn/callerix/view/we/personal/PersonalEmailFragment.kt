@@ -93,6 +93,7 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                                 if (baseRequest.code == 0) {
                                     // The lockout starts only when the server answers code 0; on
                                     // any other code the button stays enabled for a retry.
+                                    if (this@PersonalEmailFragment.view == null) return
                                     timeCount.start()
                                 } else {
                                     ToastUtil.showShortToast(baseRequest.msg)
@@ -122,6 +123,7 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                         val jsonObject = JSONObject()
                         jsonObject.put("code", code)
                         jsonObject.put("email", email)
+                        val appContext = requireContext().applicationContext
                         HttpsRequestManager.getInstance(requireContext())
                             .postWithCookie("/user/email", cookie, jsonObject,
                                 object : HttpRequestCallBack<String> {
@@ -131,8 +133,9 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                                         if (baseRequest.code == 0) {
                                             // The address is stored locally only after the server
                                             // confirms it with code 0.
-                                            DataStoreUtils.getInstance(requireContext())
-                                                .saveSyncStringData("email", binding.personalEmailEt.text.trim().toString())
+                                            DataStoreUtils.getInstance(appContext)
+                                                .saveSyncStringData("email", email.toString())
+                                            if (this@PersonalEmailFragment.view == null) return
                                             val instance = DialogByOneButton(requireContext(),
                                                 "提示", "接收邮箱号设置成功",
                                                 "确定")
@@ -151,6 +154,7 @@ class PersonalEmailFragment : Fragment(R.layout.fragment_personal_email), View.O
                                             // On a rejected code, the server's message is shown
                                             // and the user stays on this screen to correct the
                                             // input.
+                                            if (this@PersonalEmailFragment.view == null) return
                                             val instance = DialogByOneButton(requireContext(),
                                                 "提示", baseRequest.msg,
                                                 "确定")
