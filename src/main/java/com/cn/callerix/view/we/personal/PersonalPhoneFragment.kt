@@ -74,6 +74,7 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                             if(baseRequest.code == 0){
                                 // The countdown starts only when the server reports code 0. On any
                                 // other code the button stays enabled so the user can try again.
+                                if (this@PersonalPhoneFragment.view == null) return
                                 timeCount.start()
                             }else{
                                 ToastUtil.showShortToast(baseRequest.msg)
@@ -101,6 +102,8 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                     jsonObject.put("code",binding.personalPhoneCodeEt.text.trim())
                     jsonObject.put("mobile",binding.personalPhoneEt.text.trim())
                     val httpsRequestManager = HttpsRequestManager.getInstance(requireContext())
+                    val mobile = binding.personalPhoneEt.text.trim().toString()
+                    val appContext = requireContext().applicationContext
                     httpsRequestManager.postWithCookie("/user/mobile",cookie,jsonObject,object :
                         HttpRequestCallBack<String>{
                         override fun onRequestSuccess(result: String) {
@@ -108,7 +111,8 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                             if(baseRequest.code == 0){
                                 // The new number is stored locally only after the server accepts
                                 // the code and number pair.
-                                DataStoreUtils.getInstance(requireContext()).saveSyncStringData("phone",binding.personalPhoneEt.text.trim().toString())
+                                DataStoreUtils.getInstance(appContext).saveSyncStringData("phone",mobile)
+                                if (this@PersonalPhoneFragment.view == null) return
                                 val diaLog = DialogByOneButton(requireContext(),"提示","手机号修改成功","确定")
                                 diaLog.show()
                                 diaLog.setClickListener(object : DialogByOneButton.ClickListenerInterface{
@@ -121,6 +125,7 @@ class PersonalPhoneFragment : Fragment(R.layout.fragment_personal_phone), View.O
                                     }
                                 })
                             }else{
+                                if (this@PersonalPhoneFragment.view == null) return
                                 val diaLog = DialogByOneButton(requireContext(),"提示",baseRequest.msg,"确定")
                                 diaLog.show()
                                 diaLog.setClickListener(object : DialogByOneButton.ClickListenerInterface{
