@@ -75,6 +75,8 @@ class PersonalPositionFragment : Fragment(R.layout.fragment_personal_position),
                 } else {
                     val cookie = DataStoreUtils.getInstance(requireContext())
                         .getSyncData("cookie", "")
+                    val positionTitle = binding.personalPositionEt.text.trim().toString()
+                    val appContext = requireContext().applicationContext
                     val jsonObject = JSONObject()
                     jsonObject.put("title", binding.personalPositionEt.text.trim())
                     HttpsRequestManager.getInstance(requireContext()).postWithCookie(
@@ -89,11 +91,12 @@ class PersonalPositionFragment : Fragment(R.layout.fragment_personal_position),
                                 // Code 0 is success. Only then is the local "title" overwritten,
                                 // so the saved value is one the server accepted.
                                 if (baseRequest.code == 0) {
-                                    DataStoreUtils.getInstance(requireContext())
+                                    DataStoreUtils.getInstance(appContext)
                                         .saveSyncStringData(
                                             "title",
-                                            binding.personalPositionEt.text.trim().toString()
+                                            positionTitle
                                         )
+                                    if (!isAdded || view == null) return
                                     val dialogByOneButton =
                                         DialogByOneButton(
                                             requireContext(),
