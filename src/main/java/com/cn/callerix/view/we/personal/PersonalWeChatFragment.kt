@@ -68,6 +68,8 @@ class PersonalWeChatFragment : Fragment(R.layout.fragment_personal_we_chat), Vie
                 } else {
                     val cookie =
                         DataStoreUtils.getInstance(requireContext()).getSyncData("cookie", "")
+                    val appContext = requireContext().applicationContext
+                    val weChat = binding.personalWeChatEt.text.trim().toString()
                     val jsonObject = JSONObject()
                     // The request field is "wechat" in lower case, while the local key is
                     // "weChat". Renaming one does not rename the other.
@@ -83,11 +85,12 @@ class PersonalWeChatFragment : Fragment(R.layout.fragment_personal_we_chat), Vie
                                 // Code 0 is success. Only then is the trimmed value saved under
                                 // "weChat", so the label shows it the next time this screen opens.
                                 if (baseRequest.code == 0) {
-                                    DataStoreUtils.getInstance(requireContext())
+                                    DataStoreUtils.getInstance(appContext)
                                         .saveSyncStringData(
                                             "weChat",
-                                            binding.personalWeChatEt.text.trim().toString()
+                                            weChat
                                         )
+                                    if (view == null) return
                                     val dialogByOneButton =
                                         DialogByOneButton(requireContext(),
                                             "提示",
@@ -108,6 +111,7 @@ class PersonalWeChatFragment : Fragment(R.layout.fragment_personal_we_chat), Vie
                                     // Unlike the position screen, a non-zero code shows the
                                     // server's msg in a dialog. Confirming only dismisses it, so
                                     // the user stays on this screen.
+                                    if (view == null) return
                                     val dialogByOneButton =
                                         DialogByOneButton(requireContext(),
                                             "提示",
