@@ -114,7 +114,8 @@ class ResumeAdvantageFragment : Fragment(R.layout.fragment_resume_advantage), Vi
                                 // notified.
                                 viewModel.resumeData.value?.data?.forte = request.data.forte
                                 viewModel.resumeData.value?.data?.ssid = request.data.resumeSsid
-                                val button = DialogByOneButton(requireContext(), "提示", "个人优势设置成功", "确定")
+                                val ctx = context ?: return
+                                val button = DialogByOneButton(ctx, "提示", "个人优势设置成功", "确定")
                                 button.show()
                                 button.setClickListener(object :
                                     DialogByOneButton.ClickListenerInterface {
