@@ -120,9 +120,9 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                     // Stored times are read as "yyyy-MM-dd…": characters 0–3 are the year, 5–6 the
                     // month.
                     startYearP = viewModel.getIndex(years, eduData.startTime.substring(0, 4))
-                    startMonthP = viewModel.getIndex(years, eduData.startTime.substring(5, 7))
+                    startMonthP = eduData.startTime.substring(5, 7).toInt() - 1
                     endYearP = viewModel.getIndex(years, eduData.endTime.substring(0, 4))
-                    endMonthP = viewModel.getIndex(years, eduData.endTime.substring(5, 7))
+                    endMonthP = eduData.endTime.substring(5, 7).toInt() - 1
                     idName = "eduSsid"
                     resumeId = eduData.ssid
                     url = "/resume/edu/modify"
@@ -182,8 +182,9 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                                     // The reload goes through the activity-scoped view model, so
                                     // other fragments sharing it see the change.
                                     viewModel.getResumeData_2()
+                                    val ctx = context ?: return
                                     val mainDialog = DialogByOneButton(
-                                        requireContext(),
+                                        ctx,
                                         "提示", "教育经历编辑成功", "确定"
                                     )
                                     mainDialog.show()
@@ -198,8 +199,8 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                             }
 
                             override fun onRequestFailed(errorMsg: String?) {
-                                // A null errorMsg throws here.
-                                ToastUtil.showShortToast(errorMsg!!)
+                                // A null errorMsg falls back to a generic message.
+                                ToastUtil.showShortToast(errorMsg ?: "请求失败")
                             }
 
                         })
