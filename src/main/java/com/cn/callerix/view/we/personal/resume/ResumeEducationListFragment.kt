@@ -62,9 +62,9 @@ class ResumeEducationListFragment : Fragment(R.layout.fragment_resume_education_
             // spinning.
             binding.resumeEducationListRefreshLayout.finishRefresh()
             binding.resumeEducationListRefreshLayout.finishLoadMore()
-            // The list is bound only on code 0 with at least one education entry; otherwise
+            // The list is bound on code 0, even when it is empty; otherwise
             // whatever is already shown stays.
-            if (it.code == 0 && it.data.edus.isNotEmpty()) {
+            if (it.code == 0) {
                 binding.resumeEducationListRecyclerView.layoutManager =
                     LinearLayoutManager(requireContext())
                 binding.resumeEducationListRecyclerView.adapter = resumeEducationListAdapter
@@ -101,12 +101,14 @@ class ResumeEducationListFragment : Fragment(R.layout.fragment_resume_education_
                 dialog.dismiss()
                 // The id is looked up by the pressed position in the current resume data, so the
                 // position must match the order of edus as submitted to the adapter.
+                val previous = viewModel.baseRequest.value
                 viewModel.deleteEducationExperience(
                     viewModel.resumeData.value?.data?.edus?.get(position)?.ssid.toString()
                 )
                 //刷新数据
+                viewModel.baseRequest.removeObservers(viewLifecycleOwner)
                 viewModel.baseRequest.observe(viewLifecycleOwner){
-                    if (it.code == 0){
+                    if (it !== previous && it.code == 0){
                         viewModel.getResumeData_2()
                     }
                 }
