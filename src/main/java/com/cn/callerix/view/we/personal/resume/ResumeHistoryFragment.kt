@@ -47,7 +47,7 @@ class ResumeHistoryFragment : Fragment(), View.OnClickListener {
         }
         viewModel.getResumeHistory(page)
         viewModel.resumeHistoryRequest.observe(viewLifecycleOwner) {
-            // Only results with code 0 change the screen.
+            // Only results with code 0 change the list.
             if (it.code == 0) {
                 val data = it.data
                 // The branch depends on the page value when the result arrives. A pull-down resets
@@ -79,6 +79,9 @@ class ResumeHistoryFragment : Fragment(), View.OnClickListener {
                         binding.resumeHistoryRecyclerView.scrollToPosition(dataList.size - loadMoreDataList.size - 8)
                     }
                 }
+            } else {
+                binding.resumeHistoryRefreshLayout.finishRefresh()
+                binding.resumeHistoryRefreshLayout.finishLoadMore()
             }
         }
 
