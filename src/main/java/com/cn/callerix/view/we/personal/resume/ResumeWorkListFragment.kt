@@ -65,8 +65,7 @@ class ResumeWorkListFragment : Fragment(R.layout.fragment_resume_work_list_layou
             binding.resumeWorkListRefreshLayout.finishLoadMore()
 
             if (it.code == 0) {
-                // With an empty list nothing is submitted, so the RecyclerView keeps whatever it
-                // showed before.
+                // An empty list is still submitted, so removed entries disappear from the list.
                 if (it.data.exps.isNotEmpty()) {
                     binding.resumeWorkListRecyclerView.layoutManager =
                         LinearLayoutManager(this@ResumeWorkListFragment.requireContext())
@@ -74,6 +73,8 @@ class ResumeWorkListFragment : Fragment(R.layout.fragment_resume_work_list_layou
                     resumeWorkListAdapter.submitList(it.data.exps)
                     resumeWorkListAdapter.onItemClick(this@ResumeWorkListFragment)
                     resumeWorkListAdapter.onItemLongClick(this@ResumeWorkListFragment)
+                } else {
+                    resumeWorkListAdapter.submitList(it.data.exps)
                 }
             }
         }
@@ -113,12 +114,17 @@ class ResumeWorkListFragment : Fragment(R.layout.fragment_resume_work_list_layou
                 override fun doPositive() {
                     dismiss()
                     // Delete the selected entry and reload the resume once the request succeeds
+                    val staleResult = viewModel.baseRequest.value
+                    viewModel.baseRequest.removeObservers(viewLifecycleOwner)
                     viewModel.deleteWorkExperience(viewModel.resumeData.value?.data?.exps?.get(position)?.ssid.toString())
                     // Tied to the view lifecycle, so results arriving after the view is destroyed
                     // are not delivered here.
                     viewModel.baseRequest.observe(viewLifecycleOwner){
-                        if (it.code == 0) {
-                            viewModel.getResumeData_2()
+                        if (it !== staleResult) {
+                            viewModel.baseRequest.removeObservers(viewLifecycleOwner)
+                            if (it.code == 0) {
+                                viewModel.getResumeData_2()
+                            }
                         }
                     }
                 }
