@@ -113,9 +113,10 @@ class ResumeWorkTagFragment : Fragment(R.layout.fragment_resume_work_tag), View.
                                 // Code 0 means saved; code 4 means the resume's name or work
                                 // history is not set yet; any other code shows nothing.
                                 if (baseRequest.code == 0) {
+                                    val ctx = context ?: return viewModel.getWorkTagData_2()
                                     val dialogByOneButton =
                                         DialogByOneButton(
-                                            requireContext(),
+                                            ctx,
                                             "提示",
                                             "技能标签设置成功",
                                             "确定"
