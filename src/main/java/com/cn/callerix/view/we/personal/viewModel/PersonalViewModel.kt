@@ -99,7 +99,6 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
                 }
 
                 override fun onRequestFailed(errorMsg: String?) {
-                    DialogForLoading.getInstance.dismiss()
                     ToastUtil.showShortToast(errorMsg!!)
                 }
             })
