@@ -27,6 +27,7 @@ import com.cn.callerix.widgit.DialogByOneButton
 import com.cn.callerix.widgit.DialogByTwoButton
 import com.cn.callerix.widgit.ProgressDialog
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.tencent.qcloud.tim.uikit.utils.FileUtil
@@ -45,7 +46,7 @@ class UploadFragment : Fragment(R.layout.fragment_upload), View.OnClickListener 
      * These are the choices shown in the drawer. A picked file's extension is compared with the
      * chosen entry ignoring case, so "docx" matches "DOCX".
      */
-    private val dataList1 = arrayOf("PDF", "DOC", "DOCS", "XLS", "XLSX")
+    private val dataList1 = arrayOf("PDF", "DOC", "DOCX", "XLS", "XLSX")
 
     /**
      * Stays empty until a drawer item is chosen. Submit is blocked earlier by the blank check on
@@ -111,49 +112,56 @@ class UploadFragment : Fragment(R.layout.fragment_upload), View.OnClickListener 
                 // request is sent.
                 XXPermissions.with(this)
                     .permission(Permission.MANAGE_EXTERNAL_STORAGE)
-                    .request { _, all ->
-                        if (all) {
-                            val cookie =
-                                DataStoreUtils.getInstance(requireContext()).getSyncData(
-                                    "cookie", ""
-                                )
-                            // The server check must pass (code 0) before the file picker opens.
-                            // Codes 6 and 7 lead to the attestation prompt, and any other code
-                            // shows the server message.
-                            HttpsRequestManager.getInstance(requireContext())
-                                .postWithCookie("/file/doc/upload/check",
-                                    cookie,
-                                    null,
-                                    object :
-                                        HttpRequestCallBack<String> {
-                                        override fun onRequestSuccess(result: String) {
-                                            val bean = Gsons.getInstance()
-                                                .fromJson(result, BaseRequest::class.java)
-                                            when (bean.code) {
-                                                0 -> {
-                                                    val intent = Intent()
-                                                    intent.type = "*/*"
-                                                    intent.action = Intent.ACTION_GET_CONTENT
-                                                    intent.addCategory(Intent.CATEGORY_OPENABLE)
-                                                    // 1903 must match the request code checked in
-                                                    // onActivityResult.
-                                                    startActivityForResult(intent, 1903)
+                    .request(object : OnPermissionCallback {
+                        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+                            if (all) {
+                                val cookie =
+                                    DataStoreUtils.getInstance(requireContext()).getSyncData(
+                                        "cookie", ""
+                                    )
+                                // The server check must pass (code 0) before the file picker opens.
+                                // Codes 6 and 7 lead to the attestation prompt, and any other code
+                                // shows the server message.
+                                HttpsRequestManager.getInstance(requireContext())
+                                    .postWithCookie("/file/doc/upload/check",
+                                        cookie,
+                                        null,
+                                        object :
+                                            HttpRequestCallBack<String> {
+                                            override fun onRequestSuccess(result: String) {
+                                                if (!isAdded) return
+                                                val bean = Gsons.getInstance()
+                                                    .fromJson(result, BaseRequest::class.java)
+                                                when (bean.code) {
+                                                    0 -> {
+                                                        val intent = Intent()
+                                                        intent.type = "*/*"
+                                                        intent.action = Intent.ACTION_GET_CONTENT
+                                                        intent.addCategory(Intent.CATEGORY_OPENABLE)
+                                                        // 1903 must match the request code checked in
+                                                        // onActivityResult.
+                                                        startActivityForResult(intent, 1903)
+                                                    }
+
+                                                    6, 7 -> showTipDialog(bean.msg)
+                                                    else -> ToastUtil.showShortToast(bean.msg)
                                                 }
-
-                                                6, 7 -> showTipDialog(bean.msg)
-                                                else -> ToastUtil.showShortToast(bean.msg)
                                             }
-                                        }
 
-                                        override fun onRequestFailed(errorMsg: String?) {
-                                            ToastUtil.showShortToast(errorMsg!!)
-                                        }
+                                            override fun onRequestFailed(errorMsg: String?) {
+                                                ToastUtil.showShortToast(errorMsg!!)
+                                            }
 
-                                    })
-                        } else {
+                                        })
+                            } else {
+                                ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
+                            }
+                        }
+
+                        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                             ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                         }
-                    }
+                    })
             }
 
             else -> {
@@ -226,11 +234,13 @@ class UploadFragment : Fragment(R.layout.fragment_upload), View.OnClickListener 
                                         }
                                     })
                                 } else {
+                                    dialog.dismiss()
                                     ToastUtil.showShortToast(bean.msg)
                                 }
                             }
 
                             override fun onRequestFailed(errorMsg: String?) {
+                                dialog.dismiss()
                                 ToastUtil.showShortToast(errorMsg!!)
                             }
 
