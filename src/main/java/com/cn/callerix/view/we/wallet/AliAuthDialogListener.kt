@@ -22,7 +22,10 @@ class AliAuthDialogListener(
             viewModel.getAliSign()
             // On a code 0 sign, authV2 runs on a new thread because it blocks. Its result reaches
             // the handler as what 1906, which binds the withdraw account.
+            viewModel.getAliAuthSign.removeObservers(viewLifecycleOwner)
+            val earlier = viewModel.getAliAuthSign.value
             viewModel.getAliAuthSign.observe(viewLifecycleOwner) {
+                if (it === earlier) return@observe
                 if (it.code == 0) {
                     val runnable = Runnable {
                         val aliPayTask = it.data
