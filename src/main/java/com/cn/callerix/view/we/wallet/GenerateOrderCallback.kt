@@ -32,7 +32,7 @@ class GenerateOrderCallback(
         // The order is kept on the fragment because WalletHandler reads its data as orderCode when
         // an Alipay payment fails.
         fragment.generateOrders =
-            Gsons.getInstance().fromJson(result, BaseRequest::class.java)
+            Gsons.getInstance().fromJson(result, BaseRequest::class.java) ?: return
         when (fragment.generateOrders?.code) {
             0 -> {
                 // The form is cleared before payment starts, so coin, price and the amount field
@@ -55,7 +55,7 @@ class GenerateOrderCallback(
                     weChatRequestData.put("osid", fragment.osid)
                     weChatRequestData.put("userSsid", fragment.ssid)
                     fragment.apply {
-                        val context: Context = requireContext()
+                        val context: Context = fragment.context ?: return
                         HttpsRequestManager.getInstance(context)
                             .postWithCookie("/weixin/order/get",
                                 cookie,
@@ -66,7 +66,7 @@ class GenerateOrderCallback(
                                         fragment.weChatMsg = Gsons.getInstance().fromJson(
                                             result,
                                             WeChatPayRequest::class.java
-                                        )
+                                        ) ?: return
                                         if (fragment.weChatMsg != null) {
                                             when (fragment.weChatMsg?.code) {
                                                 0 -> {
@@ -77,7 +77,7 @@ class GenerateOrderCallback(
                                                         fragment.weChatMsg?.data!!
                                                     val weChatPayManager = WXAPIFactory
                                                         .createWXAPI(
-                                                            fragment.requireContext(),
+                                                            fragment.context ?: return,
                                                             "YOUR_WECHAT_APP_ID",
                                                             true
                                                         )
@@ -106,9 +106,9 @@ class GenerateOrderCallback(
                                     }
 
                                     override fun onRequestFailed(errorMsg: String?) {
-                                        // errorMsg!! throws if the failure arrives without a
+                                        // Nothing is shown if the failure arrives without a
                                         // message.
-                                        ToastUtil.showShortToast(errorMsg!!)
+                                        errorMsg?.let { ToastUtil.showShortToast(it) }
                                     }
                                 })
                     }
@@ -122,7 +122,7 @@ class GenerateOrderCallback(
                     aliRequestData.put("osid", fragment.osid)
                     aliRequestData.put("userSsid", fragment.ssid)
                     fragment.apply {
-                        val context: Context = requireContext()
+                        val context: Context = fragment.context ?: return
                         HttpsRequestManager.getInstance(context)
                             .postWithCookie("/alipay/order/get",
                                 cookie,
@@ -133,7 +133,7 @@ class GenerateOrderCallback(
                                         fragment.aliMsg = Gsons.getInstance().fromJson(
                                             result,
                                             BaseRequest::class.java
-                                        )
+                                        ) ?: return
                                         if (fragment.aliMsg != null) {
                                             when (fragment.aliMsg?.code) {
                                                 0 -> {
@@ -141,11 +141,13 @@ class GenerateOrderCallback(
                                                     val runnable = Runnable {
                                                         val aliPayTask =
                                                             fragment.aliMsg?.data
-                                                        // PayTask needs the activity, and requireActivity
-                                                        // throws if the fragment detaches while this thread
+                                                        // PayTask needs the activity, and the payment is
+                                                        // skipped if the fragment detaches while this thread
                                                         // runs.
+                                                        val activity =
+                                                            fragment.activity ?: return@Runnable
                                                         val aliPay = PayTask(
-                                                            fragment.requireActivity()
+                                                            activity
                                                         )
                                                         val aliPayResult = aliPay.payV2(
                                                             aliPayTask.toString(),
@@ -170,21 +172,21 @@ class GenerateOrderCallback(
                                     }
 
                                     override fun onRequestFailed(errorMsg: String?) {
-                                        ToastUtil.showShortToast(errorMsg!!)
+                                        errorMsg?.let { ToastUtil.showShortToast(it) }
                                     }
                                 })
                     }
                 }
             }
             else -> {
-                // Any nonzero code shows the server's msg. The !! throws if msg is missing.
-                ToastUtil.showShortToast(fragment.generateOrders?.msg!!)
+                // Any nonzero code shows the server's msg. Nothing is shown if msg is missing.
+                fragment.generateOrders?.msg?.let { ToastUtil.showShortToast(it) }
             }
         }
     }
 
     override fun onRequestFailed(errorMsg: String?) {
-        ToastUtil.showShortToast(errorMsg!!)
+        errorMsg?.let { ToastUtil.showShortToast(it) }
     }
 
 }
