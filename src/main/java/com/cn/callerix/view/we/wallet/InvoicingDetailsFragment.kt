@@ -39,10 +39,13 @@ class InvoicingDetailsFragment : Fragment(), View.OnClickListener {
         binding.invoicingDetailsIncludeLayout.baseTopBarBack.setOnClickListener(this)
 
         // A missing "id" argument becomes the text "null" through toString().
+        val earlierResult = viewModel.invoicingDetails.value
         viewModel.invoicingDetails(arguments?.getString("id").toString())
         // On observe, the value already held by the shared LiveData is delivered before the new
         // response.
         viewModel.invoicingDetails.observe(viewLifecycleOwner) {
+            // A value held from before this screen's request belongs to another record.
+            if (it === earlierResult) return@observe
             // Any other code leaves the screen as it was.
             if (it.code == 0) {
                 binding.data = it.data
