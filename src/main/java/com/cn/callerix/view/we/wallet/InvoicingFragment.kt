@@ -46,6 +46,7 @@ class InvoicingFragment : Fragment(), View.OnClickListener {
 
         binding.invoicingSubmit.setOnClickListener(this)
         initRefresh()
+        page = 0
         viewModel.rechargeBillInvoicing(page)
     }
 
@@ -86,6 +87,10 @@ class InvoicingFragment : Fragment(), View.OnClickListener {
                 binding.invoicingRefreshLayout.finishLoadMore()
                 loadMoreDataList = it.data.toMutableList()
                 dataList.addAll(loadMoreDataList)
+                if (!::adapter.isInitialized) {
+                    adapter = InvoicingAdapter(dataList)
+                    binding.invoicingRecyclerView.adapter = adapter
+                }
                 adapter.notifyDataSetChanged()
                 // Keeps the view on the last row that was shown before this page. For example,
                 // with 10 old rows and 10 new ones the size is 20, and 20 - 10 - 1 = 9.
