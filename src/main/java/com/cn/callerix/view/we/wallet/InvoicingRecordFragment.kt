@@ -42,6 +42,7 @@ class InvoicingRecordFragment : Fragment() , View.OnClickListener, OnItemClickLi
         binding.invoicingRecordIncludeLayout.baseTopBarBack.setOnClickListener(this)
 
         binding.invoicingRecordRecyclerView.layoutManager = LinearLayoutManager(requireContext())
+        page = 0
         viewModel.invoicingRecord(page)
         initRefresh()
     }
@@ -83,8 +84,10 @@ class InvoicingRecordFragment : Fragment() , View.OnClickListener, OnItemClickLi
                 // With 10 rows already shown and 10 loaded, size becomes 20, so the scroll target
                 // is 20 - 10 - 1 = 9.
                 dataList.addAll(loadMoreDataList)
-                // Relies on adapter having been created by an earlier non-empty page 0 result.
-                adapter.notifyDataSetChanged()
+                // Only notified once an earlier non-empty page 0 result has created the adapter.
+                if (::adapter.isInitialized) {
+                    adapter.notifyDataSetChanged()
+                }
                 // 更新完数据后定位到上一页最后一条数据位置
                 binding.invoicingRecordRecyclerView.scrollToPosition(dataList.size - loadMoreDataList.size - 1)
             }
