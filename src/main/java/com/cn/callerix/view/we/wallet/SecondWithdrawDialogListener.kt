@@ -4,6 +4,8 @@ import com.cn.callerix.utils.BaseFunction
 import com.cn.callerix.widgit.DialogByTwoButton
 
 class SecondWithdrawDialogListener(private val button: DialogByTwoButton, private val walletFragment: WalletFragment): DialogByTwoButton.ClickListenerInterface {
+    private var observing = false
+
     override fun doNegative() {
         button.dismiss()
         BaseFunction.backgroundAlpha(walletFragment.requireActivity(), 0.8f)
@@ -12,8 +14,13 @@ class SecondWithdrawDialogListener(private val button: DialogByTwoButton, privat
     override fun doPositive() {
         // Starts the request; the result comes back through the secondWithdraw LiveData observed
         // below, tied to the view lifecycle.
+        val stale = walletFragment.viewModel.secondWithdraw.value
         walletFragment.viewModel.secondWithdraw(walletFragment.channel)
+        if (observing) return
+        observing = true
+        walletFragment.viewModel.secondWithdraw.removeObservers(walletFragment.viewLifecycleOwner)
         walletFragment.viewModel.secondWithdraw.observe(walletFragment.viewLifecycleOwner, androidx.lifecycle.Observer { _status ->
+            if (_status === stale) return@Observer
             when(_status.code) {
                 // Only code 0 refreshes the balance and closes this dialog and pw2; other codes
                 // leave both open.
