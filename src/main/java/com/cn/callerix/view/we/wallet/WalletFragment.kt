@@ -70,6 +70,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
     var wxApi: IWXAPI? = null
     private val weChatBroadcastReceiver = WeChatBroadcastReceiver()
     private val bindBroadCastReceiver = BindBroadCastReceiver()
+    private var receiversRegistered = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -260,7 +261,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                     // A typed amount clears any preset selection, so only one source sets price
                     // and coin.
                     cleanSelected(pw2AmountCl)
-                    if (!isInteger(s.toString())) {
+                    if (!isInteger(s.toString()) || s.toString().toIntOrNull() == null) {
                         ToastUtil.showShortToast("请输入整数的充值数额")
                         price = "0"
                         coin = 0
@@ -301,7 +302,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                         jsonObject.put("idfa", "")
                         jsonObject.put("imei", "")
                         // Sent as coin × 10, e.g. coin 300 gives money 3000.
-                        jsonObject.put("money", price.toInt())
+                        jsonObject.put("money", price.toLong())
                         jsonObject.put("oaid", oaid)
                         jsonObject.put("osid", osid)
                         // The ssid sent is the one from the balance reply, not the stored one read
@@ -431,14 +432,18 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 ToastUtil.showShortToast("请输入信币提现数量")
                 return@setOnClickListener
             }
-            val toInt = pw2AmountEt.text.trim().toString().toInt()
+            val toInt = pw2AmountEt.text.trim().toString().toLongOrNull() ?: Long.MAX_VALUE
 
             // The typed coin count may not exceed the balance loaded in onViewCreated.
-            if (toInt > viewModel.walletBalanceData.value?.data?.coin!!) {
+            if (viewModel.walletBalanceData.value?.data?.coin.let { it == null || toInt > it }) {
                 ToastUtil.showShortToast("您要提现的信币数不能大于您的信币余额")
             } else {
+                viewModel.firstWithdraw.removeObservers(viewLifecycleOwner)
+                val previous = viewModel.firstWithdraw.value
                 viewModel.firstWithdraw(pw2AmountEt.text.trim().toString(), channel)
                 viewModel.firstWithdraw.observe(viewLifecycleOwner) {
+                    if (it === previous) return@observe
+                    viewModel.firstWithdraw.removeObservers(viewLifecycleOwner)
                     if (it.code == 0) {
                         val dialogByTwoButton = DialogByTwoButton(
                             requireActivity(),
@@ -507,7 +512,9 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onRequestFailed(errorMsg: String?) {}
+            override fun onRequestFailed(errorMsg: String?) {
+                errorMsg?.let { ToastUtil.showShortToast(it) }
+            }
 
         })
     }
@@ -532,6 +539,7 @@ class WalletFragment : Fragment(), View.OnClickListener {
                             bundle.getInt("sex"),
                             bundle["unionid"].toString()
                         )
+                        viewModel.weChatBind.removeObservers(viewLifecycleOwner)
                         viewModel.weChatBind.observe(viewLifecycleOwner) {
                             if (it.code == 0) {
                                 // A successful bind reloads the withdraw account so the bind flag
@@ -570,6 +578,8 @@ class WalletFragment : Fragment(), View.OnClickListener {
 
     override fun onStart() {
         super.onStart()
+        if (receiversRegistered) return
+        receiversRegistered = true
         // Both receivers share one filter; each ignores the actions it does not handle.
         IntentFilter().apply {
             addAction("WE_CHAT_PAY_SUCCESS")
