@@ -13,6 +13,7 @@ import com.cn.callerix.utils.Gsons
 import com.cn.callerix.utils.HttpRequestCallBack
 import com.cn.callerix.utils.HttpsRequestManager
 import com.cn.callerix.utils.PayResult
+import com.cn.callerix.utils.ToastUtil
 
 import org.json.JSONObject
 
@@ -22,6 +23,8 @@ import org.json.JSONObject
  */
 class WalletHandler(private val fragment: WalletFragment, looper: Looper) :
     Handler(looper) {
+    private var aliBindOwner: Any? = null
+
     override fun handleMessage(msg: Message) {
         super.handleMessage(msg)
         when (msg.what) {
@@ -95,7 +98,7 @@ class WalletHandler(private val fragment: WalletFragment, looper: Looper) :
                                     }
 
                                     override fun onRequestFailed(errorMsg: String?) {
-
+                                        errorMsg?.let { ToastUtil.showShortToast(it) }
                                     }
 
                                 })
@@ -132,7 +135,7 @@ class WalletHandler(private val fragment: WalletFragment, looper: Looper) :
                                     }
 
                                     override fun onRequestFailed(errorMsg: String?) {
-
+                                        errorMsg?.let { ToastUtil.showShortToast(it) }
                                     }
 
                                 })
@@ -146,9 +149,12 @@ class WalletHandler(private val fragment: WalletFragment, looper: Looper) :
                 fragment.viewModel.bindAliWithdrawAccount(authCode)
                 // The withdraw account is reloaded only when the bind result comes back with code
                 // 0.
-                fragment.viewModel.aliBind.observe(fragment.viewLifecycleOwner) {
-                    if (it.code == 0) {
-                        fragment.viewModel.getWithdrawAccount()
+                if (aliBindOwner !== fragment.viewLifecycleOwner) {
+                    aliBindOwner = fragment.viewLifecycleOwner
+                    fragment.viewModel.aliBind.observe(fragment.viewLifecycleOwner) {
+                        if (it.code == 0) {
+                            fragment.viewModel.getWithdrawAccount()
+                        }
                     }
                 }
             }
