@@ -152,10 +152,10 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
                                     ToastUtil.showShortToast("请重复新密码")
                                     return
                                 } else {
-                                    // Both fields are trimmed before comparing here, so "abc "
-                                    // matches "abc".
-                                    if (walletPasswordManagerEt2.text.trim()
-                                            .toString() != walletPasswordManagerEt3.text.trim()
+                                    // Both fields are compared exactly, so "abc " does not
+                                    // match "abc".
+                                    if (walletPasswordManagerEt2.text
+                                            .toString() != walletPasswordManagerEt3.text
                                             .toString()
                                     ) {
                                         ToastUtil.showShortToast("新密码与确认新密码请保持一致")
@@ -181,7 +181,7 @@ class WalletPasswordManagerFragment : Fragment(), View.OnClickListener {
                                 ToastUtil.showShortToast("请重复新密码")
                                 return
                             } else {
-                                // Unlike the change branch, this comparison is exact, with no
+                                // As in the change branch, this comparison is exact, with no
                                 // trimming.
                                 if (walletPasswordManagerEt2.text.toString() != walletPasswordManagerEt3.text.toString()) {
                                     ToastUtil.showShortToast("新密码与确认新密码请保持一致")
