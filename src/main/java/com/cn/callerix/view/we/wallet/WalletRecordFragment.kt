@@ -54,6 +54,7 @@ class WalletRecordFragment : Fragment(), View.OnClickListener {
 
         initRefresh()
 
+        page = 0
         viewModel.getWalletBill(page)
     }
 
@@ -97,7 +98,12 @@ class WalletRecordFragment : Fragment(), View.OnClickListener {
                 binding.walletRecordRefreshLayout.finishLoadMore()
                 loadMoreDataList = it.data.toMutableList()
                 dataList.addAll(loadMoreDataList)
-                adapter.notifyDataSetChanged()
+                if (::adapter.isInitialized) {
+                    adapter.notifyDataSetChanged()
+                } else {
+                    adapter = WalletRecordAdapter(dataList)
+                    binding.walletRecordRecyclerView.adapter = adapter
+                }
                 // Scroll to the last row that existed before this page was appended. For example,
                 // with 20 old rows and 10 new ones the list holds 30, so the position is 30 - 10 -
                 // 1 = 19.
