@@ -47,6 +47,16 @@ class WalletResetPasswordFragment : Fragment(), View.OnClickListener {
         binding.walletResetPasswordIncludeLayout.baseTopBarBack.setOnClickListener(this)
         binding.walletResetPasswordGetCode.setOnClickListener(this)
         binding.walletResetPasswordSubmit.setOnClickListener(this)
+        // Added once per view; a code reply kept from an earlier visit does not start the countdown.
+        val earlierCode = viewModel.walletPasswordResetGetCode.value
+        viewModel.walletPasswordResetGetCode.observe(viewLifecycleOwner) {
+            if (it === earlierCode) return@observe
+            // Only a response with code 0 starts the countdown; other codes leave the
+            // button as it is.
+            if (it.code == 0) {
+                timeCount.start()
+            }
+        }
         // Added once per view, so one submit shows one dialog; a reply kept by the activity's view
         // model from an earlier visit is not shown again.
         val earlier = viewModel.walletPasswordReset.value
@@ -89,13 +99,6 @@ class WalletResetPasswordFragment : Fragment(), View.OnClickListener {
                     return
                 }
                 viewModel.walletPasswordResetGetCode(phone)
-                viewModel.walletPasswordResetGetCode.observe(viewLifecycleOwner) {
-                    // Only a response with code 0 starts the countdown; other codes leave the
-                    // button as it is.
-                    if (it.code == 0) {
-                        timeCount.start()
-                    }
-                }
             }
             R.id.wallet_reset_password_submit -> {
                 if (binding.walletResetPasswordEt1.text.isBlank()) {
