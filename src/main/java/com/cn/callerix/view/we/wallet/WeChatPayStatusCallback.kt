@@ -1,6 +1,7 @@
 package com.cn.callerix.view.we.wallet
 
 import com.cn.callerix.utils.HttpRequestCallBack
+import com.cn.callerix.utils.ToastUtil
 
 class WeChatPayStatusCallback(private val code: Int, private val walletFragment: WalletFragment): HttpRequestCallBack<String> {
     override fun onRequestSuccess(result: String) {
@@ -11,6 +12,8 @@ class WeChatPayStatusCallback(private val code: Int, private val walletFragment:
         }
     }
 
-    override fun onRequestFailed(errorMsg: String?) {}
+    override fun onRequestFailed(errorMsg: String?) {
+        errorMsg?.let { ToastUtil.showShortToast(it) }
+    }
 
 }
