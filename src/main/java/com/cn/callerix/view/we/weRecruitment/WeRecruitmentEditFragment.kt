@@ -71,17 +71,17 @@ class WeRecruitmentEditFragment : Fragment(R.layout.fragment_we_recruitment_edit
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The city picker data and both salary lists are filled off the main thread; showSalary
-        // reads the lists, so they may still be filling if the salary dialog opens straight away.
+        // The city picker data is filled off the main thread; both salary lists are filled here on
+        // the main thread, so they are complete before the salary dialog can open.
+        for (i in 1..50) {
+            leastSalaryList.add("${i}K")
+        }
+        for (i in 1..50) {
+            highestSalaryList.add("${i}K")
+        }
         DefaultThreadPool.getInstance()?.execute {
             //初始化城市数据源
             cityPickerView.init(requireActivity())
-            for (i in 1..50) {
-                leastSalaryList.add("${i}K")
-            }
-            for (i in 1..50) {
-                highestSalaryList.add("${i}K")
-            }
         }
         // position selects the entry in weRecruitmentData.data that is shown here and later edited
         // and submitted.
@@ -202,7 +202,8 @@ class WeRecruitmentEditFragment : Fragment(R.layout.fragment_we_recruitment_edit
                         override fun onRequestSuccess(result: String) {
                             val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                             if (request.code == 0){
-                                val button = DialogByOneButton(requireContext(), "提示", "发布职位修改成功", "确定")
+                                val ctx = context ?: return viewModel.getWeRecruitmentData_2()
+                                val button = DialogByOneButton(ctx, "提示", "发布职位修改成功", "确定")
                                 button.show()
                                 button.setClickListener(object : DialogByOneButton.ClickListenerInterface{
                                     override fun doPositive() {
@@ -278,8 +279,9 @@ class WeRecruitmentEditFragment : Fragment(R.layout.fragment_we_recruitment_edit
         highestSalary.setSelectedPosition(highestSalaryP)
         leastSalary.setScrollListener { _, _, _, _ ->
             if (leastSalary.selectedIndex > highestSalary.selectedIndex) {
-                // Keeps the maximum above the minimum by moving it one step past the new minimum.
-                highestSalary.setSelectedPosition(leastSalary.selectedIndex + 1)
+                // Keeps the maximum above the minimum by moving it one step past the new minimum,
+                // or to the last item when the minimum is already the last one.
+                highestSalary.setSelectedPosition(minOf(leastSalary.selectedIndex + 1, highestSalaryList.size - 1))
             }
         }
         AlertDialog.Builder(requireActivity())
