@@ -89,11 +89,13 @@ class WeRecruitmentFragment: Fragment(R.layout.fragment_we_recruitment), View.On
             override fun doPositive() {
                 // Position indexes the view model's current list, which is the list submitted to
                 // the adapter.
-                viewModel.deleteWeRecruitment(viewModel.weRecruitmentData.value?.data!![position].ssid)
+                viewModel.deleteRequest.removeObservers(viewLifecycleOwner)
+                val previous = viewModel.deleteRequest.value
+                viewModel.deleteWeRecruitment(weRecruitmentAdapter.currentList[position].ssid)
                 viewModel.deleteRequest.observe(viewLifecycleOwner){
                     // The dialog stays open unless the delete succeeds; success reloads the list
                     // from the server.
-                    if(it.code == 0){
+                    if(it !== previous && it.code == 0){
                         mDialog.dismiss()
                         viewModel.getWeRecruitmentData_2()
                         weRecruitmentAdapter.notifyDataSetChanged()
