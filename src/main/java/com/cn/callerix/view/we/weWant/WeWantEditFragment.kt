@@ -76,20 +76,20 @@ class WeWantEditFragment : Fragment(R.layout.fragment_we_want_edit), View.OnClic
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The picker and the salary lists are filled off the main thread. showSalary later reads
-        // these lists, so the index rule set here must match the one used there.
+        // The picker is filled off the main thread, and the salary lists on it. showSalary later
+        // reads these lists, so the index rule set here must match the one used there.
+        // Index i holds "(i+1)K", so a stored salary of n thousand sits at index n - 1. For
+        // example, 8 is at index 7 and shows "8K".
+        for (i in 0 until 50) {
+            leastSalaryList.add("${i + 1}K")
+        }
+
+        for (i in 0 until 50) {
+            highestSalaryList.add("${i + 1}K")
+        }
+
         DefaultThreadPool.getInstance()?.execute {
             cityPickerView.init(requireActivity())
-
-            // Index i holds "(i+1)K", so a stored salary of n thousand sits at index n - 1. For
-            // example, 8 is at index 7 and shows "8K".
-            for (i in 0 until 50) {
-                leastSalaryList.add("${i + 1}K")
-            }
-
-            for (i in 0 until 50) {
-                highestSalaryList.add("${i + 1}K")
-            }
         }
 
         binding.weWantEditExpect.text = arguments?.getString("dream_position")
@@ -223,8 +223,9 @@ class WeWantEditFragment : Fragment(R.layout.fragment_we_want_edit), View.OnClic
                             // Only code 0 counts as success. Any other code shows the server
                             // message and keeps the user on this screen.
                             if (response.code == 0) {
+                                val ctx = context ?: return viewModel.getWeWantData_2()
                                 val dialog = DialogByOneButton(
-                                    requireContext(),
+                                    ctx,
                                     "提示",
                                     "求职岗位修改成功",
                                     "确定"
@@ -302,12 +303,13 @@ class WeWantEditFragment : Fragment(R.layout.fragment_we_want_edit), View.OnClic
 
         // When the minimum passes the maximum, the maximum is moved to one step above it. For
         // example, with the minimum at index 9 (10K) and the maximum at 5 (6K), the maximum
-        // becomes index 10 (11K).
+        // becomes index 10 (11K). At the last item, the maximum stays on the last item.
         leastSalary.setScrollListener { active, index, selectedIndex, data ->
             val leastIndex = leastSalary.selectedIndex
             val highestIndex = highestSalary.selectedIndex
             if (leastIndex > highestIndex) {
-                highestSalary.selectedPosition = leastSalary.selectedIndex + 1
+                highestSalary.selectedPosition =
+                    (leastSalary.selectedIndex + 1).coerceAtMost(highestSalaryList.size - 1)
             }
         }
 
