@@ -107,9 +107,12 @@ class WeWantFragment : Fragment(R.layout.fragment_we_want) , View.OnClickListene
             }
             override fun doPositive() {
                 // The position must index the list currently held in weWantData.
+                val staleRequest = viewModel.deleteRequest.value
+                viewModel.deleteRequest.removeObservers(viewLifecycleOwner)
                 viewModel.deleteWeWantData(viewModel.weWantData.value!!.data!![position].ssid)
                 viewModel.deleteRequest.observe(viewLifecycleOwner){
                     // 处理返回结果
+                    if(it === staleRequest) return@observe
 
                     if(it.code == 0){
                         dialog.dismiss()
