@@ -35,8 +35,7 @@ abstract class AppTest {
         resetStatic(com.cn.callerix.utils.HttpsRequestManager::class.java, "instance")
         resetStatic(com.cn.callerix.utils.DataStoreUtils::class.java, "dataStoreUtils")
         // The loading dialog of the last test's screen is gone with it: a show() here must not close it again.
-        com.cn.callerix.widgit.DialogForLoading::class.java.getDeclaredField("mLoadingDialog").apply { isAccessible = true }
-            .set(com.cn.callerix.widgit.DialogForLoading.getInstance, android.app.Dialog(org.robolectric.RuntimeEnvironment.getApplication()))
+        com.cn.callerix.widgit.DialogForLoading.getInstance = com.cn.callerix.widgit.DialogForLoading()
         com.cn.callerix.utils.ToastUtil::class.java.getDeclaredField("lastClick").apply { isAccessible = true }
             .setLong(com.cn.callerix.utils.ToastUtil, 0L)
     }

@@ -15,7 +15,7 @@ class DialogForLoading {
 
     companion object {
         /**
-         * One shared instance. Each show() closes the dialog it replaces, so one dismiss() leaves
+         * One shared instance, renewed by each dismiss(). Each show() closes the dialog it replaces, so one dismiss() leaves
          * none showing.
          */
         var getInstance = DialogForLoading()
@@ -36,10 +36,12 @@ class DialogForLoading {
     }
 
     /**
-     * show() must have run first, or the lateinit fields throw.
+     * Does nothing if show() has not run on this instance.
      */
     fun dismiss() {
+        if (!::mLoadingDialog.isInitialized) return
         mLoadingDialog.dismiss()
         loadingIndicatorView.smoothToHide()
+        if (getInstance === this) getInstance = DialogForLoading()
     }
 }
