@@ -50,8 +50,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     }
 
     /**
-     * Only a successful SendAuth response is acted on. Other types and error codes reach no
-     * finish() call.
+     * Only a successful SendAuth response is acted on. Other types and error codes close the
+     * activity.
      */
     override fun onResp(baseResp: BaseResp) {
         when (baseResp.type) {
@@ -64,8 +64,10 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         getResult(code)
                         //获取用户信息（如未绑定手机号等）、token
                     }
+                    else -> finish()
                 }
             }
+            else -> finish()
         }
     }
 
@@ -137,8 +139,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                                     override fun onRequestSuccess(result: String) {
                                                         val weChatLoginRequest =
                                                             Gsons.getInstance().fromJson(result, WeChatLoginRequest::class.java)
-                                                        // Only code 0 goes on. Any other code ends with no
-                                                        // broadcast and no finish().
+                                                        // Only code 0 goes on. Any other code closes the
+                                                        // activity with no broadcast.
                                                         if (weChatLoginRequest.code == 0) {
                                                             val data = weChatLoginRequest.data
                                                             // Codes 0 and 1 store only ssid, under "weChatId".
@@ -171,11 +173,14 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                                                 }
                                                             }
                                                             sendData(data.code)
+                                                        } else {
+                                                            finish()
                                                         }
                                                     }
 
                                                     override fun onRequestFailed(errorMsg: String?) {
-                                                        ToastUtil.showShortToast(errorMsg!!)
+                                                        errorMsg?.let { ToastUtil.showShortToast(it) }
+                                                        finish()
                                                     }
 
                                                 })
@@ -184,13 +189,15 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                     }
 
                                     override fun onRequestFailed(errorMsg: String?) {
-                                        ToastUtil.showShortToast(errorMsg!!)
+                                        errorMsg?.let { ToastUtil.showShortToast(it) }
+                                        finish()
                                     }
                                 })
                     }
 
                     override fun onRequestFailed(errorMsg: String?) {
-                        ToastUtil.showShortToast(errorMsg!!)
+                        errorMsg?.let { ToastUtil.showShortToast(it) }
+                        finish()
                     }
                 })
     }
