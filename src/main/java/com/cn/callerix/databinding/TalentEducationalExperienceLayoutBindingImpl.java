@@ -166,18 +166,18 @@ public class TalentEducationalExperienceLayoutBindingImpl extends TalentEducatio
                 }
 
 
-                // startTime must have at least 7 characters or substring throws
-                // StringIndexOutOfBoundsException; for example "2019-09-01" becomes "2019-09".
+                // Keeps the first seven characters, so "2019-09-01" becomes "2019-09"; a shorter
+                // startTime is kept whole.
                 if (dataStartTime != null) {
                     // read data.startTime.substring(0, 7)
-                    dataStartTimeSubstring07 = dataStartTime.substring(0, 7);
+                    dataStartTimeSubstring07 = dataStartTime.substring(0, Math.min(7, dataStartTime.length()));
                 }
                 // read data.level + @string/point
                 dataLevelAndTalentDetailsEducationExperienceMessageGetResourcesGetStringR_string_point = (dataLevel)+(talentDetailsEducationExperienceMessage.getResources().getString(R.string.point));
                 // Same 7-character rule as startTime.
                 if (dataEndTime != null) {
                     // read data.endTime.substring(0, 7)
-                    stringValueOfDataEndTimeSubstring07 = dataEndTime.substring(0, 7);
+                    stringValueOfDataEndTimeSubstring07 = dataEndTime.substring(0, Math.min(7, dataEndTime.length()));
                 }
                 // read data.startTime.substring(0, 7) + @string/H_line
                 stringValueOfDataStartTimeSubstring07AndViewTalentDetailsEducationExperienceTimeGetResourcesGetStringR_string_h = (dataStartTimeSubstring07)+(talentDetailsEducationExperienceTime.getResources().getString(R.string.H_line));
