@@ -86,4 +86,19 @@ class MyPostsTest : AppTest() {
         waitUntil { activity.findViewById<RecyclerView>(R.id.we_recruitment_recycler_view).adapter!!.itemCount == 1 }
         own.stop()
     }
+
+    @Test
+    fun theJobPostLeftAfterADeleteOpensItself() {
+        val own = ownServer()
+        signIn("13900000002")
+        val activity = Robolectric.buildActivity(WeRecruitmentActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.we_recruitment_recycler_view)
+        firstRow(activity, R.id.we_recruitment_recycler_view).performLongClick()
+        confirmTwoButtonDialog()
+        waitUntil { list.adapter!!.itemCount == 1 && list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val left = own.table("jobs").single { it["userSsid"].asString == "202" }["desc"].asString
+        waitUntil { activity.findViewById<TextView>(R.id.we_recruitment_edit_job_message)?.text.toString() == left }
+        own.stop()
+    }
 }
