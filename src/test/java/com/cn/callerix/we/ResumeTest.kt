@@ -91,6 +91,18 @@ class ResumeTest : AppTest() {
     }
 
     @Test
+    fun anAdvantageOnTwoLinesIsStoredAsTyped() {
+        val own = ownServer()
+        val activity = open()
+        activity.reloaded { activity.click(R.id.personal_resume_advantage) }
+        activity.type(R.id.resume_advantage_et, "八年Java后端开发经验，\n熟悉Spring与分布式系统设计")
+        activity.click(R.id.base_top_bar_submit)
+        waitUntil { dialogText() == "个人优势设置成功" }
+        assertEquals("八年Java后端开发经验，\n熟悉Spring与分布式系统设计", own.user("13900000003").getAsJsonObject("resume")["forte"].asString)
+        own.stop()
+    }
+
+    @Test
     fun aWorkEntryIsAddedWithItsChecksEditedAndDeleted() {
         val own = ownServer()
         fun exps() = own.user("13900000003").getAsJsonObject("resume").getAsJsonArray("exps")
