@@ -94,7 +94,7 @@ class BossViewModel(application: Application) : AndroidViewModel(application) {
         jsonObject.put("companyMin", companyMin.value)
         // The joined education list has every "不限" removed, so the default selection is sent
         // without it.
-        jsonObject.put("eduLevel", if (eduLevel.value.toString().isBlank()) JSONObject.NULL else BaseFunction.listToString(eduLevel.value!!).replace("不限", ""))
+        jsonObject.put("eduLevel", if (BaseFunction.listToString(eduLevel.value!!).replace("不限", "").isBlank()) JSONObject.NULL else BaseFunction.listToString(eduLevel.value!!).replace("不限", ""))
         jsonObject.put("expMax", expMax.value)
         jsonObject.put("expMin", expMin.value)
         // A blank industry id is sent as JSON null rather than an empty string.
