@@ -104,7 +104,7 @@ class BindFragment : Fragment(R.layout.fragment_bind), View.OnClickListener {
                             // A code of 0 means the SMS was sent. Any other code shows the server
                             // message and leaves the button enabled.
                             if (request.code == 0) { // 发送成功
-                                timeCount.start()
+                                if (view != null) timeCount.start()
                             } else {
                                 ToastUtil.showShortToast(request.msg)
                             }
