@@ -49,9 +49,9 @@ class SearchListFragment : Fragment(R.layout.fragment_search_list), View.OnClick
         // the activity, so attaching the observer also replays any stored result at once, before
         // this request answers.
         viewModel.getSearchData(requireContext())
-        // Only "boss" selects the job list. Every other flag value, null included, observes the
-        // talent list.
-        if ("${viewModel.flag.value}" == "boss") {
+        // Only "talent" selects the talent list, as it selects the talent search. Every other flag
+        // value, null included, observes the job list.
+        if ("${viewModel.flag.value}" != "talent") {
             viewModel.jobList.observe(viewLifecycleOwner) {
                 binding.apply {
                     // The observer cannot tell whether a pull-to-refresh or the first load
