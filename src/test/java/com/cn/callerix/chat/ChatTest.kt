@@ -174,6 +174,18 @@ class ChatTest : AppTest() {
         assertEquals(all, shown())
     }
 
+    @Test
+    fun selectAllOnAnEmptyNoticeListKeepsThePageOpen() {
+        signIn("13900000004")
+        server.user("13900000004").getAsJsonArray("notices").run { while (size() > 0) remove(0) }
+        val main = main()
+        main.conversations().findViewById<View>(R.id.base_top_bar_submit).performClick()
+        until { main.current()?.view?.findViewById<View>(R.id.system_hint_tip)?.visibility == View.VISIBLE }
+        main.current()!!.requireView().findViewById<View>(R.id.system_hint_submit).performClick()
+        until { true }
+        assertEquals(View.VISIBLE, main.current()!!.requireView().findViewById<View>(R.id.system_hint_tip).visibility)
+    }
+
     /** As waitUntil, with the main looper's clock running too (frames, animations). */
     private fun until(condition: () -> Boolean) =
         waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
