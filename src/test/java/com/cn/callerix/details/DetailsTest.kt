@@ -372,6 +372,22 @@ class DetailsTest : AppTest() {
     }
 
     @Test
+    fun anotherIndustryLeftWithoutAPositionAsksForOneAgain() {
+        signIn()
+        val post = start(ReleaseDetailsActivity::class.java, "LABEL" to "0", "ID" to "11", "NAME" to "互联网/IT")
+        waitUntil { post.rows(R.id.release_choose_recycler_view) == 3 }
+        val industries = post.findViewById<RecyclerView>(R.id.release_choose_recycler_view)
+        industries.tap(0, R.id.industry_name)
+        post.findViewById<RecyclerView>(R.id.release_choose_drawer_recycler_view).tap(0, R.id.industry_positions_cb)
+        industries.tap(1, R.id.industry_name)
+        generateSequence(industries.parent) { it.parent }.filterIsInstance<androidx.drawerlayout.widget.DrawerLayout>().first()
+            .closeDrawer(androidx.core.view.GravityCompat.END, false)
+        post.click(R.id.release_choose_submit)
+        assertEquals("请选择工作职位", latestToast())
+        assertEquals(R.id.releaseChooseFragment, Navigation.findNavController(post, R.id.release_details_nav_host).currentDestination!!.id)
+    }
+
+    @Test
     fun askingForAnotherWorkTypeChecksTheTextThenSubmitsIt() {
         signIn()
         val post = posting("0", null)
