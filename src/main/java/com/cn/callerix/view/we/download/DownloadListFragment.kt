@@ -16,6 +16,7 @@ import com.cn.callerix.utils.ToastUtil
 import com.cn.callerix.view.data.details.DataDetailsActivity
 import com.cn.callerix.view.data.viewModel.DataViewModel
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
+import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -73,25 +74,31 @@ class DownloadListFragment : Fragment(R.layout.fragment_download_list), View.OnC
                             // when everything is granted.
                             XXPermissions.with(this@DownloadListFragment)
                                 .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
-                                .request { permissionData, isAllGranted ->
-                                    if (isAllGranted) {
-                                        val intent = Intent(
-                                            requireContext(),
-                                            DataDetailsActivity::class.java
-                                        )
-                                        intent.putExtra("isDownload", "0")
-                                        // Here "it" is the observed result, not the permission
-                                        // callback, whose parameters are named. So position points
-                                        // into the same list the adapter was built from.
-                                        intent.putExtra("url", it.data[position].fileUrl)
-                                        intent.putExtra("id", it.data[position].ssid)
-                                        intent.putExtra("name", it.data[position].fileName)
-                                        intent.putExtra("time", it.data[position].createTime)
-                                        startActivity(intent)
-                                    } else {
+                                .request(object : OnPermissionCallback {
+                                    override fun onGranted(permissionData: MutableList<String>, isAllGranted: Boolean) {
+                                        if (isAllGranted) {
+                                            val intent = Intent(
+                                                requireContext(),
+                                                DataDetailsActivity::class.java
+                                            )
+                                            intent.putExtra("isDownload", "0")
+                                            // Here "it" is the observed result, not the permission
+                                            // callback, whose parameters are named. So position points
+                                            // into the same list the adapter was built from.
+                                            intent.putExtra("url", it.data[position].fileUrl)
+                                            intent.putExtra("id", it.data[position].ssid)
+                                            intent.putExtra("name", it.data[position].fileName)
+                                            intent.putExtra("time", it.data[position].createTime)
+                                            startActivity(intent)
+                                        } else {
+                                            ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
+                                        }
+                                    }
+
+                                    override fun onDenied(permissions: MutableList<String>, never: Boolean) {
                                         ToastUtil.showShortToast("您拒绝了访问本地文件夹权限，请手动授予权限")
                                     }
-                                }
+                                })
                         }
                     })
                     binding.downloadListRecyclerView.adapter = adapter
