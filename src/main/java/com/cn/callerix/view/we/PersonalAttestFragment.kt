@@ -54,12 +54,14 @@ class PersonalAttestFragment : DialogFragment(), View.OnClickListener {
                     val params = JSONObject()
                     params.put("name", name)
                     params.put("idCard", number)
+                    val appContext = requireContext().applicationContext
                     HttpsRequestManager.getInstance(requireContext())
                         .postWithCookie("/user/auth", cookie, params, object : HttpRequestCallBack<String> {
                             override fun onRequestSuccess(result: String) {
                                 val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                                 if (request.code == 0) {
-                                    DataStoreUtils.getInstance(requireContext()).saveSyncStringData("personal", "3")
+                                    DataStoreUtils.getInstance(appContext).saveSyncStringData("personal", "3")
+                                    if (view == null) return
                                     val dialog = DialogByOneButton(requireContext(), "提示", "认证资料提交成功，请等待审核", "确定")
                                     dialog.show()
                                     dialog.setClickListener(object : DialogByOneButton.ClickListenerInterface {
