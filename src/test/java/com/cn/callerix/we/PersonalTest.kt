@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
+import com.cn.callerix.utils.DataStoreUtils
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,6 +72,25 @@ class PersonalTest : AppTest() {
         main.click(R.id.personal_position_submit)
         waitUntil { dialogText() == "职位设置成功" }
         assertEquals("招聘经理", own.user("201")["title"].asString)
+        own.stop()
+    }
+
+    @Test
+    fun anEmailConfirmedAfterGoingBackIsStillSet() {
+        val own = ownServer()
+        val main = meTab("13900000001")
+        main.click(R.id.we_name)
+        main.click(R.id.personal_email)
+        main.type(R.id.personal_email_et, "li.hr@example.com")
+        main.click(R.id.personal_email_get_code)
+        waitUntil { own.smsCode("li.hr@example.com") != null && !main.findViewById<View>(R.id.personal_email_get_code).isEnabled }
+        main.type(R.id.personal_email_code_et, own.smsCode("li.hr@example.com"))
+        // Back is tapped before the reply comes in.
+        main.findViewById<View>(R.id.personal_email_submit).performClick()
+        main.findViewById<View>(R.id.base_top_bar_back).performClick()
+        waitUntil { DataStoreUtils.getInstance(main).getSyncData("email", "") == "li.hr@example.com" }
+        assertEquals("li.hr@example.com", own.user("201")["email"].asString)
+        waitUntil { main.findViewById<TextView>(R.id.personal_email)?.text.toString() == "li.hr@example.com" }
         own.stop()
     }
 
