@@ -15,6 +15,8 @@ import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 
 import com.cn.callerix.AppTest
 import com.cn.callerix.R
@@ -24,6 +26,7 @@ import com.cn.callerix.view.we.upload.UploadActivity
 import com.hjq.permissions.Permission
 
 import java.io.File
+import java.time.Duration
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -60,6 +63,31 @@ class DocumentsTest : AppTest() {
         main.findViewById<TabLayout>(R.id.we_data_tabLayout).getTabAt(1)!!.select()
         firstRow(main, R.id.we_download_recycler_view).performClick()
         assertEquals("502", opened(main).getStringExtra("id"))
+        own.stop()
+    }
+
+    @Test
+    fun aWithdrawalAfterPullingForMoreListsTheUploadOnce() {
+        val own = ownServer()
+        val main = meTab("13900000001")
+        main.click(R.id.we_data)
+        firstRow(main, R.id.we_upload_recycler_view)
+        val list = main.findViewById<RecyclerView>(R.id.we_upload_recycler_view)
+        val pull = main.findViewById<SmartRefreshLayout>(R.id.we_upload_refresh_layout)
+        // A pull for more: the first page held every upload, so nothing more comes.
+        pull.autoLoadMore()
+        var pulled = false
+        waitUntil {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (pull.state != RefreshState.None) pulled = true
+            pulled && pull.state == RefreshState.None
+        }
+        val before = list.adapter
+        firstRow(main, R.id.we_upload_recycler_view).performLongClick()
+        confirmTwoButtonDialog()
+        waitUntil { list.adapter !== before || list.adapter!!.itemCount != 1 }
+        assertEquals("已下架", own.table("docs").first { it["ssid"].asString == "501" }["fileStatus"].asString)
+        assertEquals(1, list.adapter!!.itemCount)
         own.stop()
     }
 
