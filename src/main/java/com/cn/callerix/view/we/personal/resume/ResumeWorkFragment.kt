@@ -187,9 +187,10 @@ class ResumeWorkFragment : Fragment(R.layout.fragment_resume_work), View.OnClick
                                 if (resumeWorkResultRequestResult.code == 0) {
                                     // 数据更新
                                     viewModel.getResumeData_2()
+                                    val ctx = context ?: return
                                     // 弹窗提示更新成功 并返回上页面
                                     val buttonDialog = DialogByOneButton(
-                                        requireContext(),
+                                        ctx,
                                         "提示",
                                         "工作经历编辑成功", "确定"
                                     )
