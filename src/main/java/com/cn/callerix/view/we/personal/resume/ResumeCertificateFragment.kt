@@ -99,7 +99,8 @@ class ResumeCertificateFragment : Fragment(R.layout.fragment_resume_certificate)
                                     // Reloads the shared resume so other screens see the saved
                                     // certificates.
                                     viewModel.getResumeData_2()
-                                    val singleDialog = DialogByOneButton(requireContext(), "提示", "资格证书设置成功", "确定")
+                                    val ctx = context ?: return
+                                    val singleDialog = DialogByOneButton(ctx, "提示", "资格证书设置成功", "确定")
                                     singleDialog.show()
                                     singleDialog.setClickListener(object : DialogByOneButton.ClickListenerInterface {
                                         override fun doPositive() {
