@@ -155,6 +155,22 @@ class ResumeTest : AppTest() {
     }
 
     @Test
+    fun anEducationEntryKeepsItsSavedMonthsWhenItsPeriodIsConfirmed() {
+        val own = ownServer()
+        val activity = open()
+        activity.click(R.id.personal_resume_tv3)
+        activity.row(R.id.resume_education_list_recycler_view, 0).performClick()
+        activity.click(R.id.resume_education_period)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.click(R.id.resume_education_submit)
+        saved("教育经历编辑成功")
+        val edu = own.user("13900000003").getAsJsonObject("resume").getAsJsonArray("edus")[0].asJsonObject
+        assertEquals("2011-09-01 00:00:00", edu["startTime"].asString)
+        assertEquals("2015-07-01 00:00:00", edu["endTime"].asString)
+        own.stop()
+    }
+
+    @Test
     fun skillTagsAndCertificatesAreStored() {
         val own = ownServer()
         fun user() = own.user("13900000003")
