@@ -136,4 +136,25 @@ class DocumentsTest : AppTest() {
         waitUntil { main.findViewById<RecyclerView>(R.id.we_upload_recycler_view).adapter?.itemCount == 2 }
         own.stop()
     }
+
+    @Test
+    fun aWordFileIsUploadedUnderDocx() {
+        val own = ownServer()
+        signIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Permission.MANAGE_EXTERNAL_STORAGE)
+        val upload = Robolectric.buildActivity(UploadActivity::class.java).setup().get()
+        upload.click(R.id.upload_type)
+        firstRow(upload, R.id.upload_drawer_recycler_view)
+        upload.findViewById<RecyclerView>(R.id.upload_drawer_recycler_view).getChildAt(2).performClick()
+        upload.type(R.id.upload_money, "5")
+        upload.type(R.id.upload_number, "2")
+        upload.click(R.id.upload_submit)
+        waitUntil { shadowOf(upload).peekNextStartedActivityForResult() != null }
+        val file = File(upload.cacheDir, "简历模板.docx").apply { writeText("简历模板") }
+        shadowOf(upload).nextStartedActivity
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { dialogText() == "文件上传成功，待审核通过后方可显示在资料共享列表中" }
+        assertEquals("docx", own.table("docs").last()["ext"].asString)
+        own.stop()
+    }
 }
