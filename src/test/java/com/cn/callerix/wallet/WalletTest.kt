@@ -179,6 +179,27 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun aSecondWithdrawalInOneVisitAsksOnceWithItsOwnFee() {
+        newUser("13688000008")
+        call("/wallet/ps/set/cipher", JSONObject().put("password", md5x2("123456")))
+        call("/wallet/autobind/account/weixin", JSONObject().put("openid", "o-wallet-8").put("nickname", "小李"))
+        paidRecharge(300)
+        openWallet()
+        for ((amount, paid, left) in listOf(Triple("200", "19.8", "100"), Triple("100", "9.9", "0"))) {
+            tap(R.id.wallet_withdraw)
+            tap(pop(R.id.pw1_we_chat_pay))
+            type(pop(R.id.pw2_amount_et), amount)
+            tap(pop(R.id.pw2_withdraw))
+            // One question, with this amount's fee, not the earlier one's.
+            waitUntil { dialog()?.contains("真实到账金额为：${paid}元") == true }
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+            confirm()
+            waitUntil { text(R.id.wallet_amount) == left }
+        }
+        assertEquals(0, coin("13688000008"))
+    }
+
+    @Test
     fun weChatAnswerToTheBindRequestBindsTheWeChatPayoutAccount() {
         newUser("13688000004")
         call("/wallet/ps/set/cipher", JSONObject().put("password", md5x2("123456")))
