@@ -293,6 +293,18 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun recordsLoadMoreAfterAnEmptyFirstPage() {
+        newUser("13688000009")
+        openWallet()
+        tap(R.id.base_top_bar_submit)
+        waitUntil { v(R.id.data_tip).visibility == View.VISIBLE }
+        val refresh = v(R.id.wallet_record_refresh_layout) as SmartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        waitUntil { rows(R.id.wallet_record_recycler_view) == 0 }
+        assertEquals(View.VISIBLE, v(R.id.data_tip).visibility)
+    }
+
+    @Test
     fun invoiceIsAppliedForPickedRecordsAndShownInHistoryAndDetails() {
         newUser("13688000007")
         paidRecharge(100)
