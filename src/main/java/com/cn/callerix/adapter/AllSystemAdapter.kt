@@ -27,9 +27,8 @@ class AllSystemAdapter(val list: List<AllSystemResult>) : RecyclerView.Adapter<A
     private var onItemClickListener: OnItemClickListener? = null
 
     init {
-        // The range is inclusive, so keys run from 0 to list.size and all start false. For 3 items
-        // that gives keys 0..3.
-        for (i in 0..list.size) {
+        // Keys run from 0 to list.size - 1, one per item, and all start false.
+        for (i in 0 until list.size) {
             checkBoxMap[i] = false
         }
     }
