@@ -74,6 +74,7 @@ class ReleaseMoreFragment : Fragment(R.layout.fragment_release_more), View.OnCli
                         val request = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
                         // Only code 0 counts as success; any other code shows the server's msg.
                         if (request.code == 0) {
+                            if (!isAdded) return
                             val button = DialogByOneButton(
                                 requireContext(),
                                 "提示",
