@@ -76,6 +76,9 @@ class BossFragment : Fragment(R.layout.fragment_boss_layout), View.OnClickListen
                 dataList.addAll(it.data)
                 binding.bossListRecyclerView.adapter!!.notifyDataSetChanged()
                 binding.bossListTip.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
+            } else if (viewModel.page.value!! > 0) {
+                // 加载更多失败，下次仍取这一页
+                viewModel.page.value = viewModel.page.value!! - 1
             }
         }
     }
