@@ -85,6 +85,9 @@ class TalentFragment : Fragment(R.layout.fragment_talent_layout), View.OnClickLi
                 dataList.addAll(it.data)
                 binding.talentListRecyclerView.adapter!!.notifyDataSetChanged()
                 binding.talentListTip.visibility = if (dataList.isEmpty()) View.VISIBLE else View.GONE
+            } else if (viewModel.page.value!! > 0) {
+                // 加载更多失败，下次仍取这一页
+                viewModel.page.value = viewModel.page.value!! - 1
             }
         }
     }
