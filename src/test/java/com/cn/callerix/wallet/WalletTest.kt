@@ -179,6 +179,27 @@ class WalletTest : AppTest() {
     }
 
     @Test
+    fun aSecondWithdrawalInOneVisitAsksOnceWithItsOwnFee() {
+        newUser("13688000008")
+        call("/wallet/ps/set/cipher", JSONObject().put("password", md5x2("123456")))
+        call("/wallet/autobind/account/weixin", JSONObject().put("openid", "o-wallet-8").put("nickname", "小李"))
+        paidRecharge(300)
+        openWallet()
+        for ((amount, paid, left) in listOf(Triple("200", "19.8", "100"), Triple("100", "9.9", "0"))) {
+            tap(R.id.wallet_withdraw)
+            tap(pop(R.id.pw1_we_chat_pay))
+            type(pop(R.id.pw2_amount_et), amount)
+            tap(pop(R.id.pw2_withdraw))
+            // One question, with this amount's fee, not the earlier one's.
+            waitUntil { dialog()?.contains("真实到账金额为：${paid}元") == true }
+            assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing })
+            confirm()
+            waitUntil { text(R.id.wallet_amount) == left }
+        }
+        assertEquals(0, coin("13688000008"))
+    }
+
+    @Test
     fun weChatAnswerToTheBindRequestBindsTheWeChatPayoutAccount() {
         newUser("13688000004")
         call("/wallet/ps/set/cipher", JSONObject().put("password", md5x2("123456")))
@@ -269,6 +290,18 @@ class WalletTest : AppTest() {
         waitUntil { rows(R.id.wallet_record_recycler_view) == 12 }
         (listener("mRefreshListener") as OnRefreshListener).onRefresh(refresh)
         waitUntil { rows(R.id.wallet_record_recycler_view) == 10 }
+    }
+
+    @Test
+    fun recordsLoadMoreAfterAnEmptyFirstPage() {
+        newUser("13688000009")
+        openWallet()
+        tap(R.id.base_top_bar_submit)
+        waitUntil { v(R.id.data_tip).visibility == View.VISIBLE }
+        val refresh = v(R.id.wallet_record_refresh_layout) as SmartRefreshLayout
+        (SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
+        waitUntil { rows(R.id.wallet_record_recycler_view) == 0 }
+        assertEquals(View.VISIBLE, v(R.id.data_tip).visibility)
     }
 
     @Test

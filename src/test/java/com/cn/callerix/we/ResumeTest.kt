@@ -91,6 +91,18 @@ class ResumeTest : AppTest() {
     }
 
     @Test
+    fun anAdvantageOnTwoLinesIsStoredAsTyped() {
+        val own = ownServer()
+        val activity = open()
+        activity.reloaded { activity.click(R.id.personal_resume_advantage) }
+        activity.type(R.id.resume_advantage_et, "八年Java后端开发经验，\n熟悉Spring与分布式系统设计")
+        activity.click(R.id.base_top_bar_submit)
+        waitUntil { dialogText() == "个人优势设置成功" }
+        assertEquals("八年Java后端开发经验，\n熟悉Spring与分布式系统设计", own.user("13900000003").getAsJsonObject("resume")["forte"].asString)
+        own.stop()
+    }
+
+    @Test
     fun aWorkEntryIsAddedWithItsChecksEditedAndDeleted() {
         val own = ownServer()
         fun exps() = own.user("13900000003").getAsJsonObject("resume").getAsJsonArray("exps")
@@ -139,6 +151,22 @@ class ResumeTest : AppTest() {
         val edu = own.user("13900000003").getAsJsonObject("resume").getAsJsonArray("edus")[1].asJsonObject
         assertEquals("中山大学", edu["college"].asString)
         assertEquals("2006-01-01 00:00:00", edu["startTime"].asString)
+        own.stop()
+    }
+
+    @Test
+    fun anEducationEntryKeepsItsSavedMonthsWhenItsPeriodIsConfirmed() {
+        val own = ownServer()
+        val activity = open()
+        activity.click(R.id.personal_resume_tv3)
+        activity.row(R.id.resume_education_list_recycler_view, 0).performClick()
+        activity.click(R.id.resume_education_period)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        activity.click(R.id.resume_education_submit)
+        saved("教育经历编辑成功")
+        val edu = own.user("13900000003").getAsJsonObject("resume").getAsJsonArray("edus")[0].asJsonObject
+        assertEquals("2011-09-01 00:00:00", edu["startTime"].asString)
+        assertEquals("2015-07-01 00:00:00", edu["endTime"].asString)
         own.stop()
     }
 
