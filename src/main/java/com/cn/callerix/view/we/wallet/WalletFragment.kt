@@ -432,10 +432,10 @@ class WalletFragment : Fragment(), View.OnClickListener {
                 ToastUtil.showShortToast("请输入信币提现数量")
                 return@setOnClickListener
             }
-            val toInt = pw2AmountEt.text.trim().toString().toLongOrNull() ?: Long.MAX_VALUE
+            val amount = pw2AmountEt.text.trim().toString().toLongOrNull() ?: Long.MAX_VALUE
 
             // The typed coin count may not exceed the balance loaded in onViewCreated.
-            if (viewModel.walletBalanceData.value?.data?.coin.let { it == null || toInt > it }) {
+            if (viewModel.walletBalanceData.value?.data?.coin.let { it == null || amount > it }) {
                 ToastUtil.showShortToast("您要提现的信币数不能大于您的信币余额")
             } else {
                 viewModel.firstWithdraw.removeObservers(viewLifecycleOwner)
