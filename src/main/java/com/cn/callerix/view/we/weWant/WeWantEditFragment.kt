@@ -260,38 +260,38 @@ class WeWantEditFragment : Fragment(R.layout.fragment_we_want_edit), View.OnClic
      * The parameter position is the wheel's starting index. The entry index is this.position.
      */
     private fun showWheelView(title: String, position: Int, list: List<String>) {
-        val wheelView: View =
+        val view: View =
             LayoutInflater.from(requireActivity()).inflate(R.layout.wv_layout, null)
-        val view = wheelView.findViewById<WheelView>(R.id.wheel_view_wv)
+        val wheel = view.findViewById<WheelView>(R.id.wheel_view_wv)
 
-        view.setItems(list)
+        wheel.setItems(list)
 
-        view.selectedPosition = position
+        wheel.selectedPosition = position
 
         AlertDialog.Builder(requireActivity())
             .setTitle(title)
-            .setView(wheelView)
+            .setView(view)
             .setCancelable(true)
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("确定") { _, _ ->
                 if (title == getString(R.string.personal_resume_expect_tv5)) {
-                    binding.weWantEditJobType.text = view.selectedItem
-                    viewModel.modifyPositionTypeIndex(this.position, view.selectedIndex)
+                    binding.weWantEditJobType.text = wheel.selectedItem
+                    viewModel.modifyPositionTypeIndex(this.position, wheel.selectedIndex)
                 } else {
-                    binding.weWantEditJobStatus.text = view.selectedItem
+                    binding.weWantEditJobStatus.text = wheel.selectedItem
                     // The label is written back so that reopening the dialog preselects it.
-                    viewModel.weWantData.value?.data?.get(this.position)?.workStatus = view.selectedItem
-                    viewModel.modifyJobStatus((view.selectedIndex - 1).toString())
+                    viewModel.weWantData.value?.data?.get(this.position)?.workStatus = wheel.selectedItem
+                    viewModel.modifyJobStatus((wheel.selectedIndex - 1).toString())
                 }
             }.show()
     }
 
     private fun showSalary() {
-        val wheelView: View =
+        val view: View =
             LayoutInflater.from(requireActivity()).inflate(R.layout.wv_salary_layout, null)
 
-        leastSalary = wheelView.findViewById(R.id.least_salary)
-        highestSalary = wheelView.findViewById(R.id.highest_salary)
+        leastSalary = view.findViewById(R.id.least_salary)
+        highestSalary = view.findViewById(R.id.highest_salary)
 
         leastSalary.setItems(leastSalaryList)
         highestSalary.setItems(highestSalaryList)
@@ -315,7 +315,7 @@ class WeWantEditFragment : Fragment(R.layout.fragment_we_want_edit), View.OnClic
 
         AlertDialog.Builder(requireActivity())
             .setTitle("请选择薪资范围")
-            .setView(wheelView)
+            .setView(view)
             .setCancelable(true)
             .setNegativeButton("取消") { dialog, _ -> dialog.dismiss() }
             .setPositiveButton("确定") { _, _ ->
