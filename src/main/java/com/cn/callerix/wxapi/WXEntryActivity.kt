@@ -95,7 +95,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                             this@WXEntryActivity
                                         ).getSyncData("cookie", "")
                                         val oaid = BaseFunction.getOaid(this@WXEntryActivity)
-                                        val idfa = BaseFunction.getOaid(this@WXEntryActivity)
+                                        val osid = BaseFunction.getOaid(this@WXEntryActivity)
                                         // The same timestamp goes into both "sn" and "tk".
                                         val time = System.currentTimeMillis().toString()
                                         val weChatInfo =
@@ -125,12 +125,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                                             body.put("dos", 0)
                                             body.put("idfa", "")
                                             body.put("imei", "")
-                                            body.put("oaid", idfa)
-                                            body.put("osid", oaid)
+                                            body.put("oaid", oaid)
+                                            body.put("osid", osid)
                                             body.put("result", applicationResult)
                                             body.put(
                                                 "sn",
-                                                SnCalUtil.calAppInfoWeChat(idfa, oaid, applicationResult.toString(), time)
+                                                SnCalUtil.calAppInfoWeChat(oaid, osid, applicationResult.toString(), time)
                                             )
                                             body.put("tk", time)
 
