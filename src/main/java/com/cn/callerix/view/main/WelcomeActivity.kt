@@ -36,19 +36,19 @@ class WelcomeActivity : AppCompatActivity() {
      */
     private fun initFastLogin() {
         val osid = BaseFunction.getOaid(this)
-        val imei = BaseFunction.getOaid(this)
+        val oaid = BaseFunction.getOaid(this)
         // Empty string when no ssid has been stored yet.
         val ssid = DataStoreUtils.getInstance(this).getSyncData("ssid", "")
         // The same tk, oaid, osid and ssid passed to calAppInfoXXX are also sent as plain fields
         // beside sn.
         val tk = System.currentTimeMillis().toString()
         val obj = JSONObject()
-        val sn = SnCalUtil.calAppInfoXXX(imei, osid, ssid, tk)
+        val sn = SnCalUtil.calAppInfoXXX(oaid, osid, ssid, tk)
         obj.put("ak", "YOUR_APP_KEY")
         obj.put("dos", "0")
         obj.put("idfa", "")
         obj.put("imei", "")
-        obj.put("oaid", imei)
+        obj.put("oaid", oaid)
         obj.put("osid", osid)
         obj.put("sn", sn)
         obj.put("ssid", ssid)

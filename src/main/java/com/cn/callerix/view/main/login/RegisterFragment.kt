@@ -142,8 +142,8 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                     ToastUtil.showShortToast("密码与确认密码请保持一致")
                     return
                 }
-                val srcString = BaseFunction.getOaid(requireContext())
-                val srcString2 = BaseFunction.getOaid(requireContext())
+                val oaid = BaseFunction.getOaid(requireContext())
+                val osid = BaseFunction.getOaid(requireContext())
 
                 val requestJson = JSONObject()
                 requestJson.put("code", binding.registerCodeEt.text.trim())
@@ -151,8 +151,8 @@ class RegisterFragment : Fragment(R.layout.fragment_register), View.OnClickListe
                 requestJson.put("idfa", "")
                 requestJson.put("imeis", "")
                 requestJson.put("mobile", binding.registerPhoneEt.text.trim())
-                requestJson.put("oaid", srcString)
-                requestJson.put("osid", srcString2)
+                requestJson.put("oaid", oaid)
+                requestJson.put("osid", osid)
                 requestJson.put("password", binding.registerPasswordEt2.text.trim())
 
                 HttpsRequestManager.getInstance(requireContext())
