@@ -12,9 +12,9 @@ import java.util.Map;
  */
 public class SnCalUtil {
     private static final String APPINFO_Sn = "/apis/user/regist/sms";
-    private static final String APPINFO_X = "/apis/user/respwd/sms";
-    private static final String APPINFO_XX = "/apis/user/respwd";
-    private static final String APPINFO_XXX = "/apis/user/fastin";
+    private static final String APPINFO_RespwdSms = "/apis/user/respwd/sms";
+    private static final String APPINFO_Respwd = "/apis/user/respwd";
+    private static final String APPINFO_Fastin = "/apis/user/fastin";
     private static final String APPINFO_WeChat = "/apis/user/weixin/signin";
     private static final String AK = "YOUR_APP_KEY";
     private static final String CODE = "code";
@@ -51,7 +51,7 @@ public class SnCalUtil {
         return result;
     }
 
-    public static String calAppInfoX(String phone, String tk) {
+    public static String calAppInfoRespwdSms(String phone, String tk) {
         String result = null;
         try {
             SnCalUtil calUtil = new SnCalUtil();
@@ -59,7 +59,7 @@ public class SnCalUtil {
             map.put("ak", AK);
             map.put(MOBILE, phone);
             map.put(TK, tk);
-            result = APPINFO_X + "?" + calUtil.toQueryString(map);
+            result = APPINFO_RespwdSms + "?" + calUtil.toQueryString(map);
             result += encryption;
             result = calUtil.toMd5(URLEncoder.encode(result, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
@@ -69,7 +69,7 @@ public class SnCalUtil {
         return result;
     }
 
-    public static String calAppInfoXX(String code, String device, String imeis, String mobile, String pwd,
+    public static String calAppInfoRespwd(String code, String device, String imeis, String mobile, String pwd,
                                       String soles, String tk) {
         String result = null;
         try {
@@ -83,7 +83,7 @@ public class SnCalUtil {
             map.put(PWD, pwd);
             map.put(SOLES, soles);
             map.put(TK, tk);
-            result = APPINFO_XX + "?" + calUtil.toQueryString(map);
+            result = APPINFO_Respwd + "?" + calUtil.toQueryString(map);
             result += encryption;
             result = calUtil.toMd5(URLEncoder.encode(result, "UTF-8"));
         } catch (UnsupportedEncodingException e) {
@@ -93,7 +93,7 @@ public class SnCalUtil {
         return result;
     }
 
-    public static String calAppInfoXXX(String oaid, String osid, String ssid, String tk) {
+    public static String calAppInfoFastin(String oaid, String osid, String ssid, String tk) {
         String result = null;
         try {
             SnCalUtil calUtil = new SnCalUtil();
@@ -106,7 +106,7 @@ public class SnCalUtil {
             map.put(OSID, osid);
             map.put(SSID, ssid);
             map.put(TK, tk);
-            result = APPINFO_XXX + "?" + calUtil.toQueryString(map);
+            result = APPINFO_Fastin + "?" + calUtil.toQueryString(map);
             result += encryption;
             result = calUtil.toMd5(URLEncoder.encode(result, "UTF-8"));
         } catch (UnsupportedEncodingException e) {

@@ -39,11 +39,11 @@ class WelcomeActivity : AppCompatActivity() {
         val oaid = BaseFunction.getOaid(this)
         // Empty string when no ssid has been stored yet.
         val ssid = DataStoreUtils.getInstance(this).getSyncData("ssid", "")
-        // The same tk, oaid, osid and ssid passed to calAppInfoXXX are also sent as plain fields
+        // The same tk, oaid, osid and ssid passed to calAppInfoFastin are also sent as plain fields
         // beside sn.
         val tk = System.currentTimeMillis().toString()
         val obj = JSONObject()
-        val sn = SnCalUtil.calAppInfoXXX(oaid, osid, ssid, tk)
+        val sn = SnCalUtil.calAppInfoFastin(oaid, osid, ssid, tk)
         obj.put("ak", "YOUR_APP_KEY")
         obj.put("dos", "0")
         obj.put("idfa", "")

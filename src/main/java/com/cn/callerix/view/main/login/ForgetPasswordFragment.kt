@@ -72,7 +72,7 @@ class ForgetPasswordFragment : Fragment(R.layout.fragment_forget_password), View
                 dates.put("mobile", binding.forgetPasswordEt.text.trim())
                 dates.put("tk", timestamp)
                 // request signature built from the phone number and timestamp
-                dates.put("sn", SnCalUtil.calAppInfoX(binding.forgetPasswordEt.text.trim().toString(), timestamp))
+                dates.put("sn", SnCalUtil.calAppInfoRespwdSms(binding.forgetPasswordEt.text.trim().toString(), timestamp))
                 HttpsRequestManager.getInstance(requireContext()).postByJson("/user/respwd/sms", dates, object : HttpRequestCallBack<String> {
                     override fun onRequestSuccess(result: String) {
                         val baseRequest = Gsons.getInstance().fromJson(result, BaseRequest::class.java)
