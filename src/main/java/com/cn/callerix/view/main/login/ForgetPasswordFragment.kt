@@ -36,8 +36,8 @@ class ForgetPasswordFragment : Fragment(R.layout.fragment_forget_password), View
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val context = getString(R.string.forget_password_tv9)
-        binding.forgetPasswordIncludeLayout.baseTopBarTv.text = context
+        val title = getString(R.string.forget_password_tv9)
+        binding.forgetPasswordIncludeLayout.baseTopBarTv.text = title
         binding.forgetPasswordIncludeLayout.baseTopBarBack.setOnClickListener(this)
         binding.forgetPasswordGetCode.setOnClickListener(this)
         binding.forgetPasswordNextSubmit.setOnClickListener(this)
