@@ -20,7 +20,7 @@ class ScrollLeftAdapter(layoutResId: Int, data: List<String>?) :
 
     override fun convert(helper: BaseViewHolder, item: String?) {
         helper.setText(R.id.left_text, item).addOnClickListener(R.id.item)
-        val text = helper.getView<View>(R.id.left_text) as TextView
+        val text = helper.getView<TextView>(R.id.left_text)
         text.tag = helper.layoutPosition
         if (!tv.contains(text)) tv.add(text)
         // Once as many views have been bound as there are items, the first item is highlighted by

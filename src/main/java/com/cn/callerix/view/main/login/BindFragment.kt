@@ -58,7 +58,7 @@ class BindFragment : Fragment(R.layout.fragment_bind), View.OnClickListener {
 
         // Falls back to an empty string when no WeChat id has been stored.
         ssid =
-            DataStoreUtils.getInstance(requireContext()).getSyncData("weChatId", "") as String
+            DataStoreUtils.getInstance(requireContext()).getSyncData("weChatId", "")
         osid =BaseFunction.getOaid(requireContext())
 
         //获取oaid

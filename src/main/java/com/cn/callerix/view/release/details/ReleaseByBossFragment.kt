@@ -223,7 +223,7 @@ class ReleaseByBossFragment : Fragment(R.layout.fragment_release_by_boss), View.
                                             binding.releaseDetailsJobName.text.trim()
                                         )
                                         // Throws if no position type was set before submitting.
-                                        jsonObject.put("type", viewModel.positionTypeIndex.value!!.toInt())
+                                        jsonObject.put("type", viewModel.positionTypeIndex.value!!)
                                         HttpsRequestManager.getInstance(requireContext())
                                             .postWithCookie(
                                                 "/job/add",

@@ -114,11 +114,8 @@ class InvoicingFragment : Fragment(), View.OnClickListener {
                 if (adapter.getIds().isEmpty()){
                     ToastUtil.showShortToast("请选择要开票的记录")
                 }else {
-                    // Each selected amount string is parsed to Int and summed. For example, "30"
-                    // and "20" give 50.
-                    val amount = adapter.getAmountList().sumOf {
-                        it.toInt()
-                    }
+                    // The selected amounts are summed. For example, 30 and 20 give 50.
+                    val amount = adapter.getAmountList().sum()
                     // The ids and order codes are passed on as single comma-separated strings.
                     val ids = adapter.getIds().joinToString(",")
                     val orders = adapter.getOrderCodes().joinToString(",")

@@ -58,7 +58,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
      * Read once when the view model is created, so every request sends this value until the
      * property is reassigned; later changes to the stored cookie are not picked up.
      */
-    var cookie = DataStoreUtils.getInstance(getApplication()).getSyncData("cookie","") as String
+    var cookie = DataStoreUtils.getInstance(getApplication()).getSyncData("cookie","")
 
 
     fun getCompanyData(activity: FragmentActivity) {
@@ -67,7 +67,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
         //网络请求
         val jsonObject = JSONObject()
         jsonObject.put("userSsid",
-            DataStoreUtils.getInstance(getApplication()).getSyncData("ssid","") as String)
+            DataStoreUtils.getInstance(getApplication()).getSyncData("ssid",""))
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/company/fetch", cookie, jsonObject, object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
@@ -91,7 +91,7 @@ class PersonalViewModel(application: Application) : AndroidViewModel(application
         //网络请求
         val jsonObject = JSONObject()
         jsonObject.put("userSsid",
-            DataStoreUtils.getInstance(getApplication()).getSyncData("ssid","") as String)
+            DataStoreUtils.getInstance(getApplication()).getSyncData("ssid",""))
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/company/get", cookie, jsonObject, object : HttpRequestCallBack<String> {
                 override fun onRequestSuccess(result: String) {
