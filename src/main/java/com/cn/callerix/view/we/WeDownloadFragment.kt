@@ -18,6 +18,7 @@ import com.cn.callerix.view.data.details.DataDetailsActivity
 import com.cn.callerix.view.we.viewModel.WeViewModel
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -97,7 +98,7 @@ class WeDownloadFragment : Fragment(R.layout.fragment_we_download), OnClickListe
      */
     override fun onClick(view: View, position: Int) {
         XXPermissions.with(this)
-            .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+            .permission(Permission.MANAGE_EXTERNAL_STORAGE)
             .request(object : OnPermissionCallback {
                 override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                     if (all) {

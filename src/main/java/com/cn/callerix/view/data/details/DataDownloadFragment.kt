@@ -20,6 +20,7 @@ import com.cn.callerix.widgit.DialogByOneButton
 import com.cn.callerix.widgit.ProgressDialog
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 import java.io.File
@@ -118,7 +119,7 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             }
             R.id.data_download_submit -> {
                 XXPermissions.with(this)
-                    .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                    .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                     .request(object : OnPermissionCallback {
                         override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                             if (all) {

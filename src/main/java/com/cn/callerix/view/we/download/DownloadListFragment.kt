@@ -17,6 +17,7 @@ import com.cn.callerix.view.data.details.DataDetailsActivity
 import com.cn.callerix.view.data.viewModel.DataViewModel
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 
 /**
@@ -73,7 +74,7 @@ class DownloadListFragment : Fragment(R.layout.fragment_download_list), View.OnC
                             // Permission is checked on every tap. The details screen opens only
                             // when everything is granted.
                             XXPermissions.with(this@DownloadListFragment)
-                                .permission("android.permission.MANAGE_EXTERNAL_STORAGE")
+                                .permission(Permission.MANAGE_EXTERNAL_STORAGE)
                                 .request(object : OnPermissionCallback {
                                     override fun onGranted(permissionData: MutableList<String>, isAllGranted: Boolean) {
                                         if (isAllGranted) {
