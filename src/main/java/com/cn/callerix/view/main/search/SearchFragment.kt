@@ -22,7 +22,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.google.gson.Gson
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 
 class SearchFragment : Fragment(R.layout.fragment_search), View.OnClickListener {
@@ -54,7 +53,6 @@ class SearchFragment : Fragment(R.layout.fragment_search), View.OnClickListener 
         flag = requireActivity().intent.getStringExtra("flag").toString()
 
         //获取缓存中历史搜索记录
-        val gson = Gson()
         val str = DataStoreUtils.getInstance(requireContext())
             .getSyncData("search_history", "")
         // An empty string is the default, meaning nothing was saved, so the history list, clean

@@ -20,7 +20,6 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.google.gson.Gson
 import com.hi.dhl.binding.viewbind.FragmentViewBinding
 
 class DownloadSearchFragment : Fragment(R.layout.fragment_download_search), View.OnClickListener {
@@ -48,7 +47,6 @@ class DownloadSearchFragment : Fragment(R.layout.fragment_download_search), View
         binding.downloadSearchIncludeLayout.baseTopBarTv.text = getString(R.string.search_tv7)
         binding.downloadSearchIncludeLayout.baseTopBarBack.setOnClickListener(this)
         binding.downloadHistorySearchClean.setOnClickListener(this)
-        val gson = Gson()
         val dataStoreUtils = DataStoreUtils.getInstance(requireContext())
         // An empty string means nothing has been saved yet, or the history was cleared. The
         // history section stays hidden in that case.
