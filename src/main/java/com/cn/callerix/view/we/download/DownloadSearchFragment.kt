@@ -50,9 +50,9 @@ class DownloadSearchFragment : Fragment(R.layout.fragment_download_search), View
         val dataStoreUtils = DataStoreUtils.getInstance(requireContext())
         // An empty string means nothing has been saved yet, or the history was cleared. The
         // history section stays hidden in that case.
-        val jsonStr = dataStoreUtils.getSyncData("download_search_history", "")
-        if (jsonStr.isNotEmpty()) {
-            historyDataList = BaseFunction.stringToList(jsonStr).toMutableList()
+        val historyStr = dataStoreUtils.getSyncData("download_search_history", "")
+        if (historyStr.isNotEmpty()) {
+            historyDataList = BaseFunction.stringToList(historyStr).toMutableList()
             initData(historyDataList.toTypedArray(), binding.downloadHistoryRecyclerView)
         } else {
             binding.downloadHistoryRecyclerView.visibility = View.GONE
@@ -84,9 +84,9 @@ class DownloadSearchFragment : Fragment(R.layout.fragment_download_search), View
                     // Repeats are dropped before saving and display, so searching "5G" twice
                     // leaves one chip. The in-memory list still holds both entries.
                     val distinctList = historyDataList.distinct()
-                    val jsonStr = BaseFunction.listToString(distinctList)
+                    val historyStr = BaseFunction.listToString(distinctList)
                     val dataStoreUtils = DataStoreUtils.getInstance(requireContext())
-                    dataStoreUtils.saveSyncStringData("download_search_history", jsonStr)
+                    dataStoreUtils.saveSyncStringData("download_search_history", historyStr)
                     initData(distinctList.toTypedArray(), binding.downloadHistoryRecyclerView)
                     binding.downloadHistoryRecyclerView.visibility = View.VISIBLE
                     binding.downloadHistorySearchClean.visibility = View.VISIBLE
