@@ -151,7 +151,7 @@ object TimeUtil {
         do {
             // The loop runs for i = 0..6, giving seven entries. The date is today plus i days, and
             // the month label follows that date.
-            val HOUR_OF_DAY = i + 1
+            val dayNumber = i + 1
 
             mYear = c.get(Calendar.YEAR).toString() // 获取当前年份
             mMonth = (c.get(Calendar.MONTH) + 1).toString()// 获取当前月份
@@ -164,7 +164,7 @@ object TimeUtil {
             mDateList.add("$mMonth" + "月" + "$mDay" + "日")
             c.add(Calendar.DATE, 1)
             i++
-        } while (HOUR_OF_DAY <= 6)
+        } while (dayNumber <= 6)
 
         return mDateList
     }
@@ -190,7 +190,7 @@ object TimeUtil {
         val calendar = Calendar.getInstance()
         calendar.timeZone = TimeZone.getTimeZone("GMT+8:00")
         val dft = SimpleDateFormat("yy年M月d日", Locale.CHINA)
-        val today = dates.add(dft.format(calendar.getTime()))
+        dates.add(dft.format(calendar.getTime()))
         // The list ends up holding today plus the 90 days after it, 91 entries in all.
         var i = 0
         do {
