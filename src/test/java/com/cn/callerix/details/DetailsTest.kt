@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 8: job, company, HR and talent details; documents; posting a job, an intention or a work type. */
+/** Job, company, HR and talent details; documents; posting a job, an intention or a work type. */
 @RunWith(RobolectricTestRunner::class)
 class DetailsTest : AppTest() {
     private val app get() = RuntimeEnvironment.getApplication()
