@@ -223,18 +223,18 @@ class ResumeWorkFragment : Fragment(R.layout.fragment_resume_work), View.OnClick
             .setCallBack { _, millseconds ->
                 val date = Date(millseconds)
                 val sf = SimpleDateFormat("yyyy-MM")
-                val date_tv = SimpleDateFormat("yyyy年MM月")
+                val dateFormat = SimpleDateFormat("yyyy年MM月")
                 when (tag) {
                     1 -> {
                         // The picker only yields a year and month, so the day is filled with "-00"
                         // and a zero time; picking March 2020 stores "2020-03-00 00:00:00" and
                         // shows "2020年03月".
                         startTime = sf.format(date) + "-00" + " 00:00:00"
-                        binding.resumeWorkStart.text = date_tv.format(date)
+                        binding.resumeWorkStart.text = dateFormat.format(date)
                     }
                     2 -> {
                         endTime = sf.format(date) + "-00" + " 00:00:00"
-                        binding.resumeWorkEnd.text = date_tv.format(date)
+                        binding.resumeWorkEnd.text = dateFormat.format(date)
                     }
                     else -> {
                     }
