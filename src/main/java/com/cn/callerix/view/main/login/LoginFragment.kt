@@ -90,8 +90,7 @@ class LoginFragment : Fragment(R.layout.fragment_login), View.OnClickListener {
         weFlag = bundle?.get("we_flag").toString()
         initEditListener(binding.loginUserNameEt, binding.loginUserNameClear)
         initEditListener(binding.loginPasswordEt, binding.loginPasswordShow)
-        val bundle1 = requireActivity().intent.extras
-        val flag = bundle1?.get("flag").toString()
+        val flag = bundle?.get("flag").toString()
         // The back arrow is hidden only when the activity was started with flag "sign_out". A
         // missing flag gives "null", so the arrow stays visible.
         binding.loginIncludeLayout.baseTopBarBack.visibility = if (flag == "sign_out") View.GONE else View.VISIBLE
