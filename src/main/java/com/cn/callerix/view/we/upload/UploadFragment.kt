@@ -46,7 +46,7 @@ class UploadFragment : Fragment(R.layout.fragment_upload), View.OnClickListener 
      * These are the choices shown in the drawer. A picked file's extension is compared with the
      * chosen entry ignoring case, so "docx" matches "DOCX".
      */
-    private val dataList1 = arrayOf("PDF", "DOC", "DOCX", "XLS", "XLSX")
+    private val fileTypes = arrayOf("PDF", "DOC", "DOCX", "XLS", "XLSX")
 
     /**
      * Stays empty until a drawer item is chosen. Submit is blocked earlier by the blank check on
@@ -90,7 +90,7 @@ class UploadFragment : Fragment(R.layout.fragment_upload), View.OnClickListener 
             }
 
             R.id.upload_type -> {
-                setDrawerData(dataList1)
+                setDrawerData(fileTypes)
             }
 
             R.id.upload_submit -> {

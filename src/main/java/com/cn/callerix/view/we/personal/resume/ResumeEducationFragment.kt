@@ -40,13 +40,13 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
     private val yearsList: MutableList<String> = ArrayList()
     private val monthsList: MutableList<String> = ArrayList()
 
-    private val dataList1: Array<String> = arrayOf("无", "小学", "初中", "中专", "高中", "大专", "本科", "硕士研究生", "博士研究生")
-    private val dataList2: Array<String> = arrayOf("无", "学士", "硕士", "博士")
-    private val dataList3: Array<String> =
+    private val levels: Array<String> = arrayOf("无", "小学", "初中", "中专", "高中", "大专", "本科", "硕士研究生", "博士研究生")
+    private val degrees: Array<String> = arrayOf("无", "学士", "硕士", "博士")
+    private val levelTypes: Array<String> =
         arrayOf("无", "网络教育", "电大", "自考", "成人高考", "普通专升本（统招）", "普通（统招）")
-    private var position1 = 0
-    private var position2 = 0
-    private var position3 = 0
+    private var levelPosition = 0
+    private var degreePosition = 0
+    private var levelTypePosition = 0
     private var startYearP = 16    //1990 + 16 = 2006
     private var startMonthP = 0
     /**
@@ -113,9 +113,9 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                     val eduData = it.data.edus[position]
                     // Stored texts are turned back into wheel indices so the pickers open on the
                     // saved choices.
-                    position1 = viewModel.getIndex(dataList1, eduData.level)
-                    position2 = viewModel.getIndex(dataList2, eduData.degree)
-                    position3 = viewModel.getIndex(dataList3, eduData.levelType)
+                    levelPosition = viewModel.getIndex(levels, eduData.level)
+                    degreePosition = viewModel.getIndex(degrees, eduData.degree)
+                    levelTypePosition = viewModel.getIndex(levelTypes, eduData.levelType)
                     val years = yearsList.toTypedArray()
                     // Stored times are read as "yyyy-MM-dd…": characters 0–3 are the year, 5–6 the
                     // month.
@@ -142,13 +142,13 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
                 Navigation.findNavController(v).navigateUp()
             }
             R.id.resume_education -> {
-                showWheelView(binding.resumeEducation, dataList1, "请选择学历")
+                showWheelView(binding.resumeEducation, levels, "请选择学历")
             }
             R.id.resume_educational_level -> {
-                showWheelView(binding.resumeEducationalLevel, dataList2, "请选择学位")
+                showWheelView(binding.resumeEducationalLevel, degrees, "请选择学位")
             }
             R.id.resume_education_type -> {
-                showWheelView(binding.resumeEducationType, dataList3, "请选择学历类型")
+                showWheelView(binding.resumeEducationType, levelTypes, "请选择学历类型")
             }
             R.id.resume_education_period -> {
                 showDataWheelView()
@@ -210,7 +210,7 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
 
     /**
      * The title string chooses which remembered index is read and written. Any title other than
-     * the first two uses position3, so the titles here and in onClick must stay identical.
+     * the first two uses levelTypePosition, so the titles here and in onClick must stay identical.
      */
     private fun showWheelView(
         tv: TextView?,
@@ -221,11 +221,11 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
         val wheelView: WheelView = centerView.findViewById(R.id.wheel_view_wv)
         wheelView.setItems(dataList.toList())
         if(TextUtils.equals(title,"请选择学历")){
-            wheelView.selectedPosition = position1
+            wheelView.selectedPosition = levelPosition
         }else if(TextUtils.equals(title,"请选择学位")){
-            wheelView.selectedPosition = position2
+            wheelView.selectedPosition = degreePosition
         }else{
-            wheelView.selectedPosition = position3
+            wheelView.selectedPosition = levelTypePosition
         }
         val builder: AlertDialog.Builder = AlertDialog.Builder(requireActivity())
         builder.setTitle(title)
@@ -235,11 +235,11 @@ class ResumeEducationFragment : Fragment(R.layout.fragment_resume_education), Vi
             .setPositiveButton("确定") { dialog, which ->
                 tv!!.text = wheelView.selectedItem
                 if(TextUtils.equals(title,"请选择学历")){
-                    position1 = wheelView.selectedIndex
+                    levelPosition = wheelView.selectedIndex
                 }else if(TextUtils.equals(title,"请选择学位")){
-                    position2 = wheelView.selectedIndex
+                    degreePosition = wheelView.selectedIndex
                 }else{
-                    position3 = wheelView.selectedIndex
+                    levelTypePosition = wheelView.selectedIndex
                 }
             }
             .show()
