@@ -112,7 +112,7 @@ class DataStoreUtils private constructor(context: Context) {
         // Same dispatch as getData. A null defValue throws IllegalArgumentException instead of
         // returning null.
         return when (defValue) {
-            is String -> runBlocking { readStringFlow(key, defValue).first() } as U
+            is String -> readStringData(key, defValue) as U
             is Int -> readIntData(key, defValue) as U
             is Boolean -> readBooleanData(key, defValue) as U
             is Float -> readFloatData(key, defValue) as U
@@ -220,12 +220,12 @@ class DataStoreUtils private constructor(context: Context) {
     /**
      * readStringData()同步读取
      */
-    private fun readStringData(key: String): String {
+    private fun readStringData(key: String, defValue: String = ""): String {
         val dataStoreKey = stringPreferencesKey(key)
         var result = ""
         runBlocking {
             dataStore.data.first {
-                result = it[dataStoreKey] ?: ""
+                result = it[dataStoreKey] ?: defValue
                 true
             }
         }
