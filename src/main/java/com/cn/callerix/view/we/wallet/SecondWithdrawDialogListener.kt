@@ -4,8 +4,6 @@ import com.cn.callerix.utils.BaseFunction
 import com.cn.callerix.widgit.DialogByTwoButton
 
 class SecondWithdrawDialogListener(private val button: DialogByTwoButton, private val walletFragment: WalletFragment): DialogByTwoButton.ClickListenerInterface {
-    private var observing = false
-
     override fun doNegative() {
         button.dismiss()
         BaseFunction.backgroundAlpha(walletFragment.requireActivity(), 0.8f)
@@ -16,8 +14,6 @@ class SecondWithdrawDialogListener(private val button: DialogByTwoButton, privat
         // below, tied to the view lifecycle.
         val stale = walletFragment.viewModel.secondWithdraw.value
         walletFragment.viewModel.secondWithdraw(walletFragment.channel)
-        if (observing) return
-        observing = true
         walletFragment.viewModel.secondWithdraw.removeObservers(walletFragment.viewLifecycleOwner)
         walletFragment.viewModel.secondWithdraw.observe(walletFragment.viewLifecycleOwner, androidx.lifecycle.Observer { _status ->
             if (_status === stale) return@Observer
