@@ -200,7 +200,7 @@ object BaseFunction {
                 // The test is "contains", not "starts with"; anything else gets the base URL
                 // prepended with no separator, so a relative path must begin with "/".
                 if (!arg.contains("http")){
-                    image = System.getProperty("callerix.fileUrl", "http://203.0.113.10:9090/recruitapp") + arg
+                    image = System.getProperty("callerix.fileUrl", "https://203.0.113.10:9090/recruitapp") + arg
                 }
 
                 list.add(image)

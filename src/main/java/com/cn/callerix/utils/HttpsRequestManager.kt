@@ -413,7 +413,7 @@ class HttpsRequestManager private constructor(context: Context) {
         requestBody: RequestBody,
         callBack: ProgressCallBack<T>
     ) {
-        val url = System.getProperty("callerix.fileUrl", "http://203.0.113.10:9090/recruitapp") + "/file/doc/upload"
+        val url = System.getProperty("callerix.fileUrl", "https://203.0.113.10:9090/recruitapp") + "/file/doc/upload"
         val request = Request.Builder()
             .url(url)
             .addHeader("HSK", cookie)
