@@ -139,6 +139,7 @@ public class AdapterCollectEnterpriseLayoutBindingImpl extends AdapterCollectEnt
         java.lang.String dataCompanyName = null;
         java.lang.String dataCompanyFinance = null;
         int dataExpMin = 0;
+        int dataExpMax = 0;
         int dataSalaryMax = 0;
         int dataSalaryMin = 0;
 
@@ -168,6 +169,8 @@ public class AdapterCollectEnterpriseLayoutBindingImpl extends AdapterCollectEnt
                     dataCompanyFinance = data.getCompanyFinance();
                     // read data.expMin
                     dataExpMin = data.getExpMin();
+                    // read data.expMax
+                    dataExpMax = data.getExpMax();
                     // read data.publisherTitle
                     dataPublisherTitle = data.getPublisherTitle();
                 }
@@ -177,9 +180,9 @@ public class AdapterCollectEnterpriseLayoutBindingImpl extends AdapterCollectEnt
                 // read String.valueOf(data.salaryMin) + line + String.valueOf(data.salaryMax) + release_details_tv18
                 dataSalaryText = java.lang.String.valueOf(dataSalaryMin) + (adapterBossPrice.getResources().getString(R.string.line))
                         + java.lang.String.valueOf(dataSalaryMax) + (adapterBossPrice.getResources().getString(R.string.release_details_tv18));
-                // read String.valueOf(data.expMin) + line + String.valueOf(data.salaryMax) + year
+                // read String.valueOf(data.expMin) + line + String.valueOf(data.expMax) + year
                 dataExpText = java.lang.String.valueOf(dataExpMin) + (adapterBossType2.getResources().getString(R.string.line))
-                        + java.lang.String.valueOf(dataSalaryMax) + (adapterBossType2.getResources().getString(R.string.year));
+                        + java.lang.String.valueOf(dataExpMax) + (adapterBossType2.getResources().getString(R.string.year));
             }
         }
 

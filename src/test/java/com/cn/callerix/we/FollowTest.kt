@@ -2,6 +2,7 @@ package com.cn.callerix.we
 
 import com.cn.callerix.click
 import android.view.View
+import android.widget.TextView
 import androidx.navigation.Navigation
 
 import com.cn.callerix.AppTest
@@ -34,7 +35,9 @@ class FollowTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
         Navigation.findNavController(main, R.id.we_nav_host).navigateUp()
         main.click(R.id.focus_enterprise)
-        firstRow(main, R.id.we_focus_enterprise_recycler_view).performClick()
+        val job = firstRow(main, R.id.we_focus_enterprise_recycler_view)
+        assertEquals("3-3年", job.findViewById<TextView>(R.id.adapter_boss_type2).text.toString())
+        job.performClick()
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(BossDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals("303", intent.getStringExtra("id"))
