@@ -132,7 +132,8 @@ class DetailsTest : AppTest() {
     @Test
     fun companyAndHrDetailsOpenFromTheJob() {
         signIn("13900000003")
-        val job = start(BossDetailsActivity::class.java, "id" to "301")
+        val controller = Robolectric.buildActivity(BossDetailsActivity::class.java, Intent(app, BossDetailsActivity::class.java).putExtra("id", "301")).setup()
+        val job = controller.get()
         waitUntil { job.text(R.id.boss_details_company_name) == "深圳星云科技有限公司" }
         job.click(R.id.boss_details_company_name)
         waitUntil { job.text(R.id.company_details_name) == "星云科技" }
@@ -141,6 +142,9 @@ class DetailsTest : AppTest() {
         waitUntil { job.text(R.id.boss_details_hr) != null }
         job.click(R.id.boss_details_hr)
         waitUntil { job.text(R.id.hr_details_name) == "李经理" && job.rows(R.id.hr_information_exps_rv) >= 2 }
+        // The system makes the pages again after a rotation
+        val again = controller.recreate().get()
+        waitUntil { again.text(R.id.hr_details_name) == "李经理" && again.rows(R.id.hr_information_exps_rv) >= 2 }
     }
 
     @Test

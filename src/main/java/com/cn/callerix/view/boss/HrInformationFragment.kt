@@ -17,8 +17,15 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
  * Lists one HR user's information and education history. The hosting HrDetailsFragment passes in
  * userId.
  */
-class HrInformationFragment(val userId: String) :
+class HrInformationFragment() :
     Fragment(R.layout.fragment_hr_information) {
+
+    /** userId is kept in the arguments, so the page that the system makes again still has it. */
+    constructor(userId: String) : this() {
+        arguments = Bundle().apply { putString("userId", userId) }
+    }
+
+    val userId: String get() = requireArguments().getString("userId", "")
 
     private val binding by FragmentViewBinding(FragmentHrInformationBinding::class.java, this)
     /**

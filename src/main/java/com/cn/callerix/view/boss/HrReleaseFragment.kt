@@ -15,12 +15,17 @@ import com.hi.dhl.binding.viewbind.FragmentViewBinding
 /**
  * userId is sent as "userSsid" when HR details are requested.
  */
-class HrReleaseFragment(private val userId: String) : Fragment() {
+class HrReleaseFragment() : Fragment() {
+
+    /** userId is kept in the arguments, so the page that the system makes again still has it. */
+    constructor(userId: String) : this() {
+        arguments = Bundle().apply { putString("userId", userId) }
+    }
 
     private val binding: FragmentHrReleaseBinding by FragmentViewBinding(FragmentHrReleaseBinding::class.java, this)
     private val viewModel: BossDetailsViewModel by viewModels()
 
-    fun getUserId(): String = userId
+    fun getUserId(): String = requireArguments().getString("userId", "")
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return binding.root
@@ -30,7 +35,7 @@ class HrReleaseFragment(private val userId: String) : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The request starts before the observer is attached; LiveData still delivers the value
         // set afterwards, and each activity creation repeats the request.
-        viewModel.getHrDetailsData(userId)
+        viewModel.getHrDetailsData(getUserId())
         viewModel.hrDetailsData.observe(viewLifecycleOwner) {
             // Anything other than code 0, or an empty job list, leaves the list without an adapter
             // or layout manager.
