@@ -168,6 +168,22 @@ class MainTest : AppTest() {
     }
 
     @Test
+    fun choicesLeftWithoutSubmitAreNotKept() {
+        val main = main()
+        main.jobs(4)
+        main.click(R.id.talent_filter_tv1)
+        var filter = main.dialog("filter_fragment")
+        filter.findViewById<View>(R.id.filter_education_tv7).performClick()
+        filter.findViewById<View>(R.id.filter_experience_tv5).performClick()
+        filter.findViewById<View>(R.id.base_top_bar_submit_back).performClick()
+        waitUntil { main.supportFragmentManager.find("filter_fragment") == null }
+        main.click(R.id.talent_filter_tv1)
+        filter = main.dialog("filter_fragment")
+        assertEquals(listOf(true, false, true, false), listOf(R.id.filter_education_tv1, R.id.filter_education_tv7,
+            R.id.filter_experience_tv1, R.id.filter_experience_tv5).map { filter.findViewById<View>(it).isSelected })
+    }
+
+    @Test
     fun searchShowsTheResultsKeepsTheHistoryAndClearsIt() {
         val main = main()
         main.click(R.id.talent_search)

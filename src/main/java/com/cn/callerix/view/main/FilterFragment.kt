@@ -33,6 +33,10 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
     private var expMin: Int? = null
     private var companyMax: Int? = null
     private var companyMin: Int? = null
+    /** The option tapped in each group during this showing; null leaves the stored index as it is. */
+    private var salaryIndex: Int? = null
+    private var expIndex: Int? = null
+    private var companyIndex: Int? = null
     /**
      * These flags start false for each new fragment and record whether the matching group was
      * tapped during this showing of the dialog.
@@ -98,9 +102,9 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
      */
     private fun initEdu(value: MutableList<String>?) {
         value?.let {
-            // eduList now refers to the same list object the view model holds, so later add and
-            // remove calls change that list before submit writes it back.
-            eduList = value
+            // eduList is a copy, so taps change the view model's list only when submit writes it
+            // back.
+            eduList = it.toMutableList()
             if (it.contains("不限")) {
                 binding.filterEducationTv1.isSelected = true
             }
@@ -181,10 +185,9 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = null
                 expMin = 0
-                // Each tap writes its index to the view model at once, while the min and max
-                // values reach the view model only through filter_submit.
-                if (flag == "boss") bossViewModel.expIndex.value = 0 else talentViewModel.expIndex.value =
-                    0
+                // Each tap keeps its index here; index, min and max reach the view model together
+                // through filter_submit.
+                expIndex = 0
             }
             // Options 1 to 3 all give the same range, 0 with no max, and differ only in the index
             // they store.
@@ -193,24 +196,21 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = null
                 expMin = 0
-                if (flag == "boss") bossViewModel.expIndex.value = 1 else talentViewModel.expIndex.value =
-                    1
+                expIndex = 1
             }
             R.id.filter_experience_tv3 -> {
                 isExp = true
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = null
                 expMin = 0
-                if (flag == "boss") bossViewModel.expIndex.value = 2 else talentViewModel.expIndex.value =
-                    2
+                expIndex = 2
             }
             R.id.filter_experience_tv4 -> {
                 isExp = true
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = 1
                 expMin = 0
-                if (flag == "boss") bossViewModel.expIndex.value = 3 else talentViewModel.expIndex.value =
-                    3
+                expIndex = 3
             }
             // Example: this option filters experience from 1 to 3. Neighbouring options share
             // their end points, so 3 is also the lower end of the next one.
@@ -219,32 +219,28 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = 3
                 expMin = 1
-                if (flag == "boss") bossViewModel.expIndex.value = 4 else talentViewModel.expIndex.value =
-                    4
+                expIndex = 4
             }
             R.id.filter_experience_tv6 -> {
                 isExp = true
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = 5
                 expMin = 3
-                if (flag == "boss") bossViewModel.expIndex.value = 5 else talentViewModel.expIndex.value =
-                    5
+                expIndex = 5
             }
             R.id.filter_experience_tv7 -> {
                 isExp = true
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = 10
                 expMin = 5
-                if (flag == "boss") bossViewModel.expIndex.value = 6 else talentViewModel.expIndex.value =
-                    6
+                expIndex = 6
             }
             R.id.filter_experience_tv8 -> {
                 isExp = true
                 singleChoiceClick(binding.filterExperienceCl, v)
                 expMax = null
                 expMin = 10
-                if (flag == "boss") bossViewModel.expIndex.value = 7 else talentViewModel.expIndex.value =
-                    7
+                expIndex = 7
             }
             R.id.filter_education_tv1 -> {
                 isEdu = true
@@ -336,32 +332,28 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = null
                 salaryMin = 0
-                if (flag == "boss") bossViewModel.salaryIndex.value = 0 else talentViewModel.salaryIndex.value =
-                    0
+                salaryIndex = 0
             }
             R.id.filter_salary_tv2 -> {
                 isSalary = true
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = 3
                 salaryMin = 0
-                if (flag == "boss") bossViewModel.salaryIndex.value = 1 else talentViewModel.salaryIndex.value =
-                    1
+                salaryIndex = 1
             }
             R.id.filter_salary_tv3 -> {
                 isSalary = true
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = 5
                 salaryMin = 3
-                if (flag == "boss") bossViewModel.salaryIndex.value = 2 else talentViewModel.salaryIndex.value =
-                    2
+                salaryIndex = 2
             }
             R.id.filter_salary_tv4 -> {
                 isSalary = true
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = 10
                 salaryMin = 5
-                if (flag == "boss") bossViewModel.salaryIndex.value = 3 else talentViewModel.salaryIndex.value =
-                    3
+                salaryIndex = 3
             }
             // Example: this option gives a salary range of 10 to 20. The last option, index 6,
             // keeps only a lower bound of 50.
@@ -370,48 +362,42 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = 20
                 salaryMin = 10
-                if (flag == "boss") bossViewModel.salaryIndex.value = 4 else talentViewModel.salaryIndex.value =
-                    4
+                salaryIndex = 4
             }
             R.id.filter_salary_tv6 -> {
                 isSalary = true
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = 50
                 salaryMin = 20
-                if (flag == "boss") bossViewModel.salaryIndex.value = 5 else talentViewModel.salaryIndex.value =
-                    5
+                salaryIndex = 5
             }
             R.id.filter_salary_tv7 -> {
                 isSalary = true
                 singleChoiceClick(binding.filterSalaryCl, v)
                 salaryMax = null
                 salaryMin = 50
-                if (flag == "boss") bossViewModel.salaryIndex.value = 6 else talentViewModel.salaryIndex.value =
-                    6
+                salaryIndex = 6
             }
             R.id.filter_scale_tv1 -> {
                 isCompany = true
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = null
                 companyMin = 0
-                if (flag == "boss") bossViewModel.companyIndex.value = 0 else talentViewModel.companyIndex.value =
-                    0
+                companyIndex = 0
             }
             R.id.filter_scale_tv2 -> {
                 isCompany = true
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = 20
                 companyMin = 0
-                if (flag == "boss") bossViewModel.companyIndex.value = 1 else talentViewModel.companyIndex.value =
-                    1
+                companyIndex = 1
             }
             R.id.filter_scale_tv3 -> {
                 isCompany = true
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = 99
                 companyMin = 20
-                if (flag == "boss") bossViewModel.companyIndex.value = 2 else talentViewModel.companyIndex.value =
-                    2
+                companyIndex = 2
             }
             // Unlike the lower options, this range starts at 100, not at the 99 that ends the
             // option before it.
@@ -420,24 +406,21 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = 499
                 companyMin = 100
-                if (flag == "boss") bossViewModel.companyIndex.value = 3 else talentViewModel.companyIndex.value =
-                    3
+                companyIndex = 3
             }
             R.id.filter_scale_tv5 -> {
                 isCompany = true
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = 999
                 companyMin = 500
-                if (flag == "boss") bossViewModel.companyIndex.value = 4 else talentViewModel.companyIndex.value =
-                    4
+                companyIndex = 4
             }
             R.id.filter_scale_tv6 -> {
                 isCompany = true
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = 9999
                 companyMin = 1000
-                if (flag == "boss") bossViewModel.companyIndex.value = 5 else talentViewModel.companyIndex.value =
-                    5
+                companyIndex = 5
             }
             // The largest scale option has a lower bound of 10000 and no upper bound.
             R.id.filter_scale_tv7 -> {
@@ -445,8 +428,7 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                 singleChoiceClick(binding.filterScaleCl, v)
                 companyMax = null
                 companyMin = 10000
-                if (flag == "boss") bossViewModel.companyIndex.value = 6 else talentViewModel.companyIndex.value =
-                    6
+                companyIndex = 6
             }
             R.id.filter_submit -> {
                 if (flag == "boss") {
@@ -459,6 +441,9 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                     bossViewModel.expMin.value = expMin
                     bossViewModel.companyMax.value = companyMax
                     bossViewModel.companyMin.value = companyMin
+                    salaryIndex?.let { bossViewModel.salaryIndex.value = it }
+                    expIndex?.let { bossViewModel.expIndex.value = it }
+                    companyIndex?.let { bossViewModel.companyIndex.value = it }
                     // The change result goes out only if some group was tapped, or clean() ran,
                     // since this dialog opened. With no target fragment nothing is delivered, but
                     // the view model values above are still set.
@@ -479,6 +464,9 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
                     talentViewModel.expMin.value = expMin
                     talentViewModel.companyMax.value = companyMax
                     talentViewModel.companyMin.value = companyMin
+                    salaryIndex?.let { talentViewModel.salaryIndex.value = it }
+                    expIndex?.let { talentViewModel.expIndex.value = it }
+                    companyIndex?.let { talentViewModel.companyIndex.value = it }
                     if (isEdu || isExp || isSalary || isCompany) {
                         val bundle = Bundle()
                         bundle.putBoolean("isChange", true)
@@ -596,6 +584,9 @@ class FilterFragment : DialogFragment(), View.OnClickListener {
         expMin = 0
         companyMax = null
         companyMin = 0
+        salaryIndex = null
+        expIndex = null
+        companyIndex = null
         cleanSelected(binding.filterEducationCl)
         cleanSelected(binding.filterSalaryCl)
         cleanSelected(binding.filterExperienceCl)
