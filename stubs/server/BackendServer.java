@@ -655,7 +655,7 @@ public class BackendServer {
 
     /** /job/seek and /intention/seek: the filter object of BossViewModel, TalentViewModel and SearchViewModel.
      *  A max of 0 (the view models' start value) leaves that range open; a district code equal to the city code
-     *  (the view models send the city for province, city and district) means the whole city. */
+     *  means the whole city. */
     private List<JsonObject> seek(Req r, boolean jobs) {
         String kw = r.s("keyWords"), ind = r.s("industrySsid"), edu = r.s("eduLevel");
         String city = r.s("screenCityCode").isEmpty() ? r.s("nearCityCode") : r.s("screenCityCode");

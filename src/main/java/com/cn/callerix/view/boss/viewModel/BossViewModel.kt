@@ -100,25 +100,25 @@ class BossViewModel(application: Application) : AndroidViewModel(application) {
         // A blank industry id is sent as JSON null rather than an empty string.
         jsonObject.put("industrySsid", if (industryId.value.toString().isBlank()) JSONObject.NULL else industryId.value)
         jsonObject.put("keyWords", JSONObject.NULL)
-        // Every location key below, province, city and district, near and screen alike, takes
-        // screenCity or screenCityCode. The near* fields are not read here. A blank value sends
-        // JSON null.
+        // The city keys, near and screen alike, take screenCity or screenCityCode, and a blank value
+        // sends JSON null. Only a city is picked, so district and province go out as JSON null. The
+        // near* fields are not read here.
         jsonObject.put("nearCity", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
         jsonObject.put("nearCityCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
-        jsonObject.put("nearDistrict", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
-        jsonObject.put("nearDistrictCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
-        jsonObject.put("nearProvince", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
-        jsonObject.put("nearProvinceCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
+        jsonObject.put("nearDistrict", JSONObject.NULL)
+        jsonObject.put("nearDistrictCode", JSONObject.NULL)
+        jsonObject.put("nearProvince", JSONObject.NULL)
+        jsonObject.put("nearProvinceCode", JSONObject.NULL)
         jsonObject.put("page", page.value)
         jsonObject.put("pageSize", JSONObject.NULL)
         jsonObject.put("salaryMax", salaryMax.value)
         jsonObject.put("salaryMin", salaryMin.value)
         jsonObject.put("screenCity", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
         jsonObject.put("screenCityCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
-        jsonObject.put("screenDistrict", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
-        jsonObject.put("screenDistrictCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
-        jsonObject.put("screenProvince", if (screenCity.value.toString().isBlank())JSONObject.NULL else screenCity.value)
-        jsonObject.put("screenProvinceCode", if (screenCityCode.value.toString().isBlank())JSONObject.NULL else screenCityCode.value)
+        jsonObject.put("screenDistrict", JSONObject.NULL)
+        jsonObject.put("screenDistrictCode", JSONObject.NULL)
+        jsonObject.put("screenProvince", JSONObject.NULL)
+        jsonObject.put("screenProvinceCode", JSONObject.NULL)
         jsonObject.put("sort", sort.value)
         HttpsRequestManager.getInstance(getApplication())
             .postWithCookie("/job/seek", cookie, jsonObject, object : HttpRequestCallBack<String> {
