@@ -277,6 +277,8 @@ object BaseFunction {
         }
         // 获取oaid
         DeviceID.getOAID(context, iGetter)
+        // The lookup may answer after this returns; until it has, the device's ANDROID_ID stands in.
+        if (oaid.isEmpty()) oaid = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
         return md5Digest(oaid)
     }
 
