@@ -216,8 +216,8 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
             object : DownLoadUtil.OnDownLoadListener {
                 override fun onDownLoadSuccess(file: File) {
                     // The listener callbacks switch to the UI thread before touching dialogs or
-                    // toasts.
-                    requireActivity().runOnUiThread {
+                    // toasts, and do nothing once the page has left its activity.
+                    activity?.runOnUiThread {
                         progressDialog.dismiss()
                         val dialog = DialogByOneButton(
                             requireContext(), "提示", "文档已下载到：${file.path}",
@@ -236,14 +236,14 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
                 }
 
                 override fun onDownLoading(progress: Long, fileSize: Int) {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         // Converts bytes to a percentage, so 512 of 2048 bytes gives 25.
                         progressDialog.setProgress((progress * 100 / fileSize).toInt())
                     }
                 }
 
                 override fun onDownLoadFailed() {
-                    requireActivity().runOnUiThread {
+                    activity?.runOnUiThread {
                         progressDialog.dismiss()
                         ToastUtil.showShortToast("下载失败")
                     }
@@ -275,7 +275,7 @@ class DataDetailsFragment : Fragment(R.layout.fragment_data_details), View.OnCli
                     DialogForLoading.getInstance.dismiss()
                     val params = Bundle()
                     params.putString("filePath", file.path)
-                    params.putString("tempPath", Environment.getExternalStorageState() +
+                    params.putString("tempPath", Environment.getExternalStorageDirectory().path +
                             "/TbsReaderTemp")
                     // preOpen tells whether the reader can handle this extension; the view is
                     // added to the layout only when it can.

@@ -168,8 +168,8 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
         DownLoadUtil.getInstance().downLoad(requireContext(), fileUrl,fileName,fileType, object:DownLoadUtil.OnDownLoadListener{
             override fun onDownLoadSuccess(file: File) {
                 // Posted with runOnUiThread so dialog changes happen on the main thread, whichever
-                // thread calls back.
-                requireActivity().runOnUiThread {
+                // thread calls back; nothing is posted once the page has left its activity.
+                activity?.runOnUiThread {
                     progressDialog.dismiss()
                     val path = "文档已下载到：${file.path}"
                     val message = DialogByOneButton(requireContext(), "提示", path,"确定")
@@ -185,7 +185,7 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             }
 
             override fun onDownLoading(progressSize: Long, fileSize: Int) {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     // Percentage from bytes read, e.g. 512 of 2048 gives 512 * 100 / 2048 = 25;
                     // progressSize is Long, so the product is computed as Long.
                     progressDialog.setProgress((progressSize * 100 / fileSize).toInt())
@@ -193,7 +193,7 @@ class DataDownloadFragment : Fragment(R.layout.fragment_data_download), View.OnC
             }
 
             override fun onDownLoadFailed() {
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     progressDialog.dismiss()
                     ToastUtil.showShortToast("下载失败")
                 }
