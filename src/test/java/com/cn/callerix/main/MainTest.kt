@@ -151,11 +151,20 @@ class MainTest : AppTest() {
     }
 
     @Test
-    fun filterSubmitNarrowsTheJobListAndResetClearsIt() {
+    fun filterSubmitNarrowsTheJobListResetClearsItAndClosingKeepsNoTap() {
         val main = main()
         main.jobs(4)
         main.click(R.id.talent_filter_tv1)
         var filter = main.dialog("filter_fragment")
+        // A dialog left without submit keeps none of its taps
+        filter.findViewById<View>(R.id.filter_education_tv7).performClick()
+        filter.findViewById<View>(R.id.filter_experience_tv5).performClick()
+        filter.findViewById<View>(R.id.base_top_bar_submit_back).performClick()
+        waitUntil { main.supportFragmentManager.find("filter_fragment") == null }
+        main.click(R.id.talent_filter_tv1)
+        filter = main.dialog("filter_fragment")
+        assertEquals(listOf(true, false, true, false), listOf(R.id.filter_education_tv1, R.id.filter_education_tv7,
+            R.id.filter_experience_tv1, R.id.filter_experience_tv5).map { filter.findViewById<View>(it).isSelected })
         filter.findViewById<View>(R.id.filter_education_tv7).performClick()
         filter.findViewById<View>(R.id.filter_submit).performClick()
         assertEquals(listOf("产品经理", "Java开发工程师"), main.jobs(2))
@@ -165,22 +174,6 @@ class MainTest : AppTest() {
         filter.findViewById<View>(R.id.base_top_bar_submit).performClick()
         filter.findViewById<View>(R.id.filter_submit).performClick()
         main.jobs(4)
-    }
-
-    @Test
-    fun choicesLeftWithoutSubmitAreNotKept() {
-        val main = main()
-        main.jobs(4)
-        main.click(R.id.talent_filter_tv1)
-        var filter = main.dialog("filter_fragment")
-        filter.findViewById<View>(R.id.filter_education_tv7).performClick()
-        filter.findViewById<View>(R.id.filter_experience_tv5).performClick()
-        filter.findViewById<View>(R.id.base_top_bar_submit_back).performClick()
-        waitUntil { main.supportFragmentManager.find("filter_fragment") == null }
-        main.click(R.id.talent_filter_tv1)
-        filter = main.dialog("filter_fragment")
-        assertEquals(listOf(true, false, true, false), listOf(R.id.filter_education_tv1, R.id.filter_education_tv7,
-            R.id.filter_experience_tv1, R.id.filter_experience_tv5).map { filter.findViewById<View>(it).isSelected })
     }
 
     @Test
